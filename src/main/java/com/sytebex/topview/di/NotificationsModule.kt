@@ -1,0 +1,20 @@
+package com.sytebex.topview.di
+
+import com.sytebex.topview.room.NotificationDao
+import com.sytebex.topview.usecases.db.NotificationDaoUseCases
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Provides the notification use cases, built on the Room notification DAO.
+ */
+@Module
+object NotificationsModule {
+    @Provides
+    @Singleton
+    fun provideNotificationUseCases(notificationDao: NotificationDao): NotificationDaoUseCases {
+        // Being a singleton, every injection site shares this one instance and its DAO.
+        return NotificationDaoUseCases(notificationDao)
+    }
+}

@@ -1,0 +1,26 @@
+package com.sytebex.topview.di
+
+import com.sytebex.topview.network.topview.TopViewRepository
+import com.sytebex.topview.usecases.ticketorders.FetchCategoriesUseCase
+import com.sytebex.topview.usecases.ticketorders.GetCfaQrDelayUseCase
+import com.sytebex.topview.usecases.ticketorders.TicketOrdersUseCases
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Groups the ticket order use cases into one singleton container.
+ */
+@Module
+object TicketOrdersModule {
+    @Provides
+    @Singleton
+    fun provideTicketOrdersUseCases(repository: TopViewRepository): TicketOrdersUseCases {
+        // FetchCategoriesUseCase needs no dependencies; only the CFA QR delay lookup uses the
+        // repository.
+        return TicketOrdersUseCases(
+            FetchCategoriesUseCase(),
+            GetCfaQrDelayUseCase(repository)
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.sytebex.topview.features.loader.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The key set entry and the map key must name the same class string, or lookup fails.
+ */
+public final class LoadingScreenViewModel_HiltModules {
+  private LoadingScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must stay identical to the StringKey on the binding below.
+      return "com.sytebex.topview.features.loader.viewmodel.LoadingScreenViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.sytebex.topview.features.loader.viewmodel.LoadingScreenViewModel")
+    public abstract ViewModel binds(LoadingScreenViewModel vm);
+  }
+}

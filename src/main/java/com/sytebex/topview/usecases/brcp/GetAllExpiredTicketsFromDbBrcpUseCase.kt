@@ -1,0 +1,17 @@
+package com.sytebex.topview.usecases.brcp
+
+import com.sytebex.topview.model.brcp.Ticket
+import com.sytebex.topview.room.BrcpTicketDao
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GetAllExpiredTicketsFromDbBrcpUseCase @Inject constructor(
+    private val dao: BrcpTicketDao){
+    /**
+     * Delegates to the DAO; which tickets count as expired is decided by its query.
+     */
+    suspend operator fun invoke(): List<Ticket> {
+        return dao.getAllExpiredTickets()
+    }
+}
