@@ -3,6 +3,7 @@ package com.sytebex.topview.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionStatus(
     @SerializedName("PackageId")
@@ -93,7 +94,7 @@ data class TransactionStatus(
         parcel.readString()!!,
         parcel.readString(),
         // Tours are stored as a count followed by each item, without per-item markers
-        List(parcel.readInt()) { Tours.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Tours>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readInt(),
         parcel.readInt(),
@@ -129,7 +130,7 @@ data class TransactionStatus(
         // writes 0 and nothing else.
         parcel.writeInt(tours.size)
         for (tour in tours) {
-            // Each tour is written inline with no null or type marker, so Tours.CREATOR must read
+            // Each tour is written inline with no null or type marker, so the Tours creator must read
             // back exactly what Tours.writeToParcel writes.
             tour.writeToParcel(parcel, flags)
         }

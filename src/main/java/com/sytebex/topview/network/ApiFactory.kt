@@ -143,7 +143,7 @@ object ApiFactory {
             cfaQRDelayRequest.device = deviceId
             cfaQRDelayRequest.os = Utils.getOsVersionRequestString()
             cfaQRDelayRequest.appVersion = Utils.getVersionName(context)
-            cfaQRDelayRequest.appIdentifier = Const.APP_INDENTIFIER
+            cfaQRDelayRequest.appIdentifier = Const.APP_IDENTIFIER
 
             services.getCFAQRDelay(cfaQRDelayRequest).enqueue(object : retrofit2.Callback<CFAQRDelayResponse> {
                 override fun onResponse(call: Call<CFAQRDelayResponse>, response: retrofit2.Response<CFAQRDelayResponse>) {

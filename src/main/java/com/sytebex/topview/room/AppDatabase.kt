@@ -5,6 +5,12 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.sytebex.topview.model.LegacyTicket
+import com.sytebex.topview.model.Notification as UserNotification
+import com.sytebex.topview.model.Tour as AvailableTour
+import com.sytebex.topview.model.brcp.ExternalTicket as BrcpExternalTicket
+import com.sytebex.topview.model.brcp.Order as BrcpOrder
+import com.sytebex.topview.model.brcp.Ticket as BrcpTicket
 
 @Database(
     entities = [

@@ -24,34 +24,31 @@ interface ExternalTicketDao {
 
     // Only non-null arguments overwrite the stored values
     @Query(
-        "UPDATE RetailLayerExternalTicket SET " +
-                "code = COALESCE(:code, code)," +
-                "isAdult = COALESCE(:isAdult, isAdult), " +
-                "validity = json_object(" +
-                "'startDate', COALESCE(:startDate, json_extract(validity, '$.startDate'))," +
-                "'endDate', COALESCE(:endDate, json_extract(validity, '$.endDate'))" +
-                "), " +
-                "availableCodeFormats = COALESCE(:availableCodeFormats, availableCodeFormats)," +
-                "associatedTicketNumbers = COALESCE(:associatedTourCodes, associatedTicketNumbers)," +
-                "reservations = COALESCE(:reservations, reservations)," +
+        "UPDATE external_tickets SET " +
+                "code = COALESCE(:code, code), " +
+                "is_adult = COALESCE(:isAdult, is_adult), " +
+                "start_date = COALESCE(:startDate, start_date), " +
+                "end_date = COALESCE(:endDate, end_date), " +
+                "availableCodeFormats = COALESCE(:availableCodeFormats, availableCodeFormats), " +
+                "associatedTourCodes = COALESCE(:associatedTourCodes, associatedTourCodes), " +
+                "reservations = COALESCE(:reservations, reservations), " +
                 "usage = COALESCE(:usage, usage) " +
-                "WHERE ticketNumber = :ticketNumber"
+                "WHERE associated_ticket_number = :ticketNumber"
     )
     /**
-     * code is non-null, so it always overwrites the stored code. validity is rebuilt as a JSON
-     * object, and each date left null keeps its old value taken from the stored JSON.
-     * associatedTourCodes is written into associatedTicketNumbers.
+     * code is non-null, so it always overwrites the stored code. Each date left null keeps its
+     * stored value.
      */
     suspend fun updatePartial(
         ticketNumber: String, code: String, isAdult: Boolean?, startDate: String?, endDate: String?,
         availableCodeFormats: List<String>?, associatedTourCodes: List<String>?, reservations: String?, usage: String?
     )
 
-    @Query("SELECT * FROM RetailLayerExternalTicket WHERE orderId = :orderId")
+    @Query("SELECT * FROM external_tickets WHERE associated_ticket_number LIKE '%' || :orderId || '%'")
     suspend fun getAllExternalTicketsByOrderId(orderId: String): List<ExternalTicket?>?
 
     @Transaction
-    @Query("SELECT * FROM RetailLayerExternalTicket WHERE tourCode = :tourCode")
+    @Query("SELECT * FROM external_tickets WHERE associatedTourCodes LIKE '%\"' || :tourCode || '\"%'")
     suspend fun getByTourCode(tourCode: String?): List<ExternalTicket>
 
     /**
@@ -64,9 +61,9 @@ interface ExternalTicketDao {
     /**
      * Despite the name, this deletes every external ticket belonging to the given order.
      */
-    @Query("DELETE FROM RetailLayerExternalTicket WHERE orderId = :orderId")
+    @Query("DELETE FROM external_tickets WHERE associated_ticket_number LIKE '%' || :orderId || '%'")
     suspend fun deleteExternalTicketsForAssociatedTicketNumbers(orderId: String)
 
-    @Query("DELETE FROM RetailLayerExternalTicket")
+    @Query("DELETE FROM external_tickets")
     suspend fun deleteAll()
 }

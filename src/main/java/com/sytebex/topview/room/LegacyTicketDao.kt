@@ -15,20 +15,20 @@ interface LegacyTicketDao {
      * These calls are not suspending, so they block the calling thread.
      */
     @Transaction
-    @Query("SELECT * FROM TicketTable WHERE package_ready_to_read = 1")
+    @Query("SELECT * FROM ticket_table WHERE wasMigrated=0")
     fun getPendingLegacyTickets(): List<LegacyTicket>
 
     @Transaction
-    @Query("SELECT * FROM TicketTable")
+    @Query("SELECT * FROM ticket_table")
     fun getAllTickets(): Flow<List<LegacyTicket>?>
 
-    @Query("SELECT * FROM TicketTable WHERE expirationDate <= :date")
+    @Query("SELECT * FROM ticket_table where strftime('%Y-%m-%d %H:%M:%S', end_date)<strftime('%Y-%m-%d %H:%M:%S',datetime(:date/1000, 'unixepoch'))")
     fun getTicketsExpiredAt(date: Long): Flow<List<LegacyTicket>>
 
     /**
      * EXISTS stops at the first row, so it returns false only for an empty table.
      */
-    @Query("SELECT EXISTS(SELECT 1 FROM TicketTable)")
+    @Query("SELECT EXISTS(SELECT * FROM ticket_table)")
     fun checkIfTicketsAvailable(): Boolean
 
     @Transaction

@@ -11,42 +11,39 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface NotificationDao {
     @Transaction
-    @Query("SELECT * FROM Notification")
+    @Query("SELECT * FROM notifications")
     fun getAllNotifications(): Flow<List<Notification>>
 
     /**
      * Matches rows whose isShown equals the argument, so pass false to get unshown ones.
      */
     @Transaction
-    @Query("SELECT * FROM Notification WHERE isShown == :isShown")
+    @Query("SELECT * FROM notifications WHERE isShown == :isShown")
     fun getAllNonShownNotifications(isShown: Boolean): Flow<List<Notification>>
 
-    @Query("UPDATE Notification SET isRead = :isRead WHERE id = :id")
+    @Query("UPDATE notifications SET isRead = :isRead WHERE id = :id")
     suspend fun setNotificationRead(id: Int, isRead: Boolean): Int
 
-    @Query("UPDATE Notification SET isShown = :isShown WHERE id = :id")
+    @Query("UPDATE notifications SET isShown = :isShown WHERE id = :id")
     suspend fun setNotificationShown(id: Int, isShown: Boolean): Int
 
-    @Query("DELETE FROM Notification WHERE id = :id")
+    @Query("DELETE FROM notifications WHERE id = :id")
     suspend fun deleteNotification(id: Int): Int
 
     /**
      * Counts rows whose isRead equals the argument. Pass false to get the unread count.
      */
-    @Query("SELECT COUNT(id) FROM Notification WHERE isRead = :isRead")
+    @Query("SELECT COUNT(id) FROM notifications WHERE isRead = :isRead")
     fun getUnreadNotificationsCount(isRead: Boolean): Flow<Int>
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAllNotifications(notifications: List<Notification>)
 
-    @Query("DELETE FROM Notification WHERE orderId = :orderId")
+    @Query("DELETE FROM notifications WHERE orderId = :orderId")
     suspend fun deleteNotificationsForOrderId(orderId: String): Int
 
-    /**
-     * Only the ticket cross-reference rows are removed. The Notification rows themselves remain.
-     */
-    @Query("DELETE FROM NotificationTicketCrossRef WHERE ticketNumber IN (:ticketNumbers)")
+    @Query("DELETE FROM notifications WHERE ticketNumber IN (:ticketNumbers)")
     suspend fun deleteNotificationsForTickets(ticketNumbers: List<String>): Int
 
     // Returns the ids that were actually deleted

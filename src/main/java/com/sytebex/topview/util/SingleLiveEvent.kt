@@ -34,7 +34,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // The flag is set before dispatch, so the wrapped observer sees it during super.setValue.
         pending.set(true)
         super.setValue(value)

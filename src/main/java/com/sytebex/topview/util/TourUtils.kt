@@ -3,7 +3,7 @@ package com.sytebex.topview.util
 import com.sytebex.topview.model.Tour
 import com.sytebex.topview.model.brcp.OrderUpdate
 import com.sytebex.topview.model.brcp.Server
-import com.elriMex.topview.network.topview.responses.CheckOrderStatusResponseTV
+import com.sytebex.topview.network.topview.responses.CheckOrderStatusResponseTV
 
 object TourUtils {
     const val MERLIN_TOUR_CODE = "13"
@@ -69,26 +69,26 @@ object TourUtils {
             tourCode
         }
 
-    private fun isMerlinTour(tourCode: String?) =
+    private fun isMerlinTourCode(tourCode: String?) =
         MERLIN_TOUR_CODE == tourCode
 
     /**
         Check if this tour is known to belong to the NYC api server
      */
     fun isMerlinTour(tourCode: String, server: Server? = null) =
-        isMerlinTour(tourCode) && checkServer(Server.NYC, server)
+        isMerlinTourCode(tourCode) && checkServer(Server.NYC, server)
 
     /**
         Check if this tour is known to belong to the NYC api server
      */
     fun isMerlinTour(tourCode: String, timeZone: String? = ANY_TIMEZONE) =
-        isMerlinTour(tourCode) && isAmericaTimezone(timeZone)
+        isMerlinTourCode(tourCode) && isAmericaTimezone(timeZone)
 
     fun isMerlinOrder(order: CheckOrderStatusResponseTV.Companion.OrderUpdateTV): Boolean =
-        order.tours.any { isMerlinTour(it.tourCode) } && (order.server == Server.NYC || isAmericaTimezone(order.timeZone))
+        order.tours.any { isMerlinTourCode(it.tourCode) } && (order.server == Server.NYC || isAmericaTimezone(order.timeZone))
 
     private fun isMerlinOrder(order: OrderUpdate): Boolean =
-        order.tours.any { isMerlinTour(it.tourCode) } && (order.server == Server.NYC || isAmericaTimezone(order.timeZone))
+        order.tours.any { isMerlinTourCode(it.tourCode) } && (order.server == Server.NYC || isAmericaTimezone(order.timeZone))
 
     /** @param orders List of *all* orders to check
         Filters for orders that contain a Merlin tour and are in the New York City timezone
@@ -96,21 +96,21 @@ object TourUtils {
     fun filterMerlinNycOrderIds(orders: List<OrderUpdate>): List<OrderUpdate> =
         orders.filter {
             // Only the timezone is checked here, not the order's server.
-            isAmericaTimezone(it.timeZone) && it.tours.any { tour -> isMerlinTour(tour.tourCode) }
+            isAmericaTimezone(it.timeZone) && it.tours.any { tour -> isMerlinTourCode(tour.tourCode) }
         }
 
-    private fun isVentrataEdgeTour(tourCode: String?) =
+    private fun isVentrataEdgeTourCode(tourCode: String?) =
         VENTRATA_EDGE_CODES.any { it.contentEquals(tourCode, true) }
 
     /**
      * Check if this tour is known to belong to the NYC api server
      */
     fun isVentrataEdgeTour(tourCode: String, server: Server? = null, timeZone: String? = null) =
-        isVentrataEdgeTour(tourCode) && checkServer(Server.NYC, server, timeZone)
+        isVentrataEdgeTourCode(tourCode) && checkServer(Server.NYC, server, timeZone)
 
     fun isVentrataEdgeOrder(order: CheckOrderStatusResponseTV.Companion.OrderUpdateTV): Boolean =
         (Server.NYC == order.server || isAmericaTimezone(order.timeZone)) &&
-                order.tours.any { isVentrataEdgeTour(it.tourCode) }
+                order.tours.any { isVentrataEdgeTourCode(it.tourCode) }
 
     /** @param orders List of *all* orders to check
     Filters for orders that contain a Ventrata Edge tour and are in the New York City timezone
@@ -118,14 +118,14 @@ object TourUtils {
     fun filterVentrataEdgeNycOrders(orders: List<OrderUpdate>): List<OrderUpdate> =
         orders.filter {
             isAmericaTimezone(it.timeZone) && it.tours.any { tour ->
-                isVentrataEdgeTour(tour.tourCode)
+                isVentrataEdgeTourCode(tour.tourCode)
             }
         }
 
     fun isVentrataEdgeNycOrderId(tourCode: String?, orderId: String) = when {
         // An order id with an "LDN" prefix rules the order out before the tour code is looked at.
         orderId.startsWith("LDN", ignoreCase = true) -> false
-        tourCode != null && isVentrataEdgeTour(tourCode) -> true
+        tourCode != null && isVentrataEdgeTourCode(tourCode) -> true
         else -> false
     }
 

@@ -16,7 +16,10 @@ import com.google.gson.Gson
 import com.sytebex.topview.R
 import com.sytebex.topview.model.brcp.PassengerDependentAvailability
 import com.sytebex.topview.model.brcp.PassengerIndependentAvailability
+import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.json.JSONArray
@@ -196,4 +199,13 @@ object Utils {
         val remainingHours = hours % 24
         return Pair(days, remainingHours)
     }
+
+    /**
+     * Reads the ISO 8601 dates of the legacy tickets; null when the text is missing or unreadable.
+     */
+    fun convertToDate(date: String?): Date? = CFADateUtils.convertToDateTime(date)?.toDate()
+
+    fun applyDateFormat(date: Date): String = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(date)
+
+    fun applyTimeFormat(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
 }

@@ -1,6 +1,6 @@
 package com.sytebex.topview.network.topview
 
-import com.elriMex.topview.network.topview.responses.CheckOrderStatusResponseTV
+import com.sytebex.topview.network.topview.responses.CheckOrderStatusResponseTV
 import com.sytebex.topview.model.CFAQRDelayRequest
 import com.sytebex.topview.model.CFAQRDelayResponse
 import com.sytebex.topview.model.brcp.requests.CheckOrderStatusRequest

@@ -1,4 +1,4 @@
-package com.elriMex.topview.network.topview.responses
+package com.sytebex.topview.network.topview.responses
 
 import com.google.gson.annotations.SerializedName
 import com.sytebex.topview.model.Tour
@@ -125,7 +125,7 @@ class CheckOrderStatusResponseTV(
                     isAdult = et.isAdult,
                     startDate = et.startDate,
                     endDate = et.endDate,
-                    associatedCodeFormats = et.associatedCodeFormats,
+                    availableCodeFormats = et.availableCodeFormats,
                     associatedTourCodes = et.associatedTourCodes.map { atc ->
                         TourUtils.formatTourCodeProxy(atc.trim(), server)
                     },
