@@ -17,45 +17,44 @@ interface BrcpTicketDao {
      * Both the short and the long spelling of the active status count as active.
      */
     @Transaction
-    @Query("SELECT * FROM RetailLayerTicket WHERE (status == 'ACT' OR status == 'ACTIVE')")
+    @Query("SELECT * FROM brcp_ticket_table WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) > strftime('%Y-%m-%d %H:%M:%S','now') ORDER BY expiration_date DESC")
     suspend fun getAllActiveTickets(): List<Ticket>
 
-    @Query("SELECT * FROM RetailLayerTicket")
+    @Query("SELECT * FROM brcp_ticket_table")
     suspend fun getAllTickets(): List<Ticket>
 
     /**
      * The flow emits again whenever the table changes. Numbers with no stored ticket are simply
      * absent from the list.
      */
-    @Query("SELECT * FROM RetailLayerTicket WHERE ticketNumber IN(:ticketNumbers)")
+    @Query("SELECT * FROM brcp_ticket_table WHERE ticket_number IN(:ticketNumbers)")
     fun getAllTicketsForTicketNumbersAsFlow(ticketNumbers: List<String?>): Flow<List<Ticket?>>
 
-    @Query("SELECT * FROM RetailLayerTicket WHERE ticketNumber IN(:ticketNumbers)")
+    @Query("SELECT * FROM brcp_ticket_table WHERE ticket_number IN(:ticketNumbers)")
     suspend fun getAllTicketsForTicketNumbers(ticketNumbers: List<String?>): List<Ticket?>
 
     /**
      * IN with a single bound value behaves like equality, so this returns every ticket of one
      * order.
      */
-    @Query("SELECT * FROM RetailLayerTicket WHERE orderId IN(:orderId)")
+    @Query("SELECT * FROM brcp_ticket_table WHERE ticket_number LIKE '%' || :orderId || '%'")
     suspend fun getAllTicketsForOrderId(orderId: String): List<Ticket?>
 
-    @Query("SELECT * FROM RetailLayerTicket WHERE packageId IN(:packageId)")
+    @Query("SELECT * FROM brcp_ticket_table where package_id=:packageId")
     suspend fun getAllTicketsForPackageId(packageId: Int): List<Ticket?>
 
     /**
      * Tickets expiring at or before the given value are included, since the comparison is
      * inclusive.
      */
-    @Query("SELECT * FROM RetailLayerTicket WHERE expirationDate <= :date")
+    @Query("SELECT * FROM brcp_ticket_table where strftime('%Y-%m-%d %H:%M:%S', expiration_date) < strftime('%Y-%m-%d %H:%M:%S',datetime(:date/1000, 'unixepoch'))")
     suspend fun getTicketsExpiredAt(date: Long): List<Ticket?>?
 
-    // Expired tickets that still belong to a stored order, compared against the current time in milliseconds
+    // Expired tickets, compared against the current time
     @Transaction
     @Query(
-        "SELECT * FROM RetailLayerTicket WHERE " +
-                "(orderId IN (SELECT orderId FROM RetailLayerOrder) " +
-                "AND expirationDate <= (strftime('%s', 'now') * 1000))"
+        "SELECT * FROM brcp_ticket_table WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) < " +
+                "strftime('%Y-%m-%d %H:%M:%S','now') ORDER BY expiration_date DESC"
     )
     suspend fun getAllExpiredTickets(): List<Ticket?>?
 
@@ -76,16 +75,11 @@ interface BrcpTicketDao {
     @Update
     suspend fun update(tickets: List<Ticket>): Int
 
-    // Only non-null arguments overwrite the stored values
+    // Every listed column takes the argument as given, a null included
     @Query(
-        "UPDATE RetailLayerTicket SET " +
-                "isAdult = COALESCE(:isAdult, isAdult), " +
-                "activationDate = COALESCE(:activationDate, activationDate), " +
-                "expirationDate = COALESCE(:expirationDate, expirationDate), " +
-                "status = COALESCE(:status, status), " +
-                "reservations = COALESCE(:reservations, reservations), " +
-                "usage = COALESCE(:usage, usage) " +
-                "WHERE ticketNumber = :ticketNumber"
+        "UPDATE brcp_ticket_table SET is_adult=:isAdult, activation_date=:activationDate, " +
+                "expiration_date=:expirationDate, active_status=:status, reservations=:reservations, " +
+                "usage=:usage WHERE ticket_number=:ticketNumber"
     )
     /**
      * A null argument cannot clear a column. If no row has this ticketNumber, nothing changes.

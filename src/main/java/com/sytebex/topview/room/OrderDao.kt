@@ -16,7 +16,7 @@ interface OrderDao {
      * Returns null when no order has this id.
      */
     @Transaction
-    @Query("SELECT * FROM RetailLayerOrder WHERE orderId = :orderId")
+    @Query("SELECT * FROM orders WHERE order_id=:orderId")
     suspend fun getOrderById(orderId: String): Order?
 
     @Transaction
@@ -24,20 +24,20 @@ interface OrderDao {
     suspend fun insertAllOrders(orders: List<Order?>?)
 
     @Transaction
-    @Query("SELECT * FROM RetailLayerOrder")
+    @Query("SELECT * FROM orders")
     suspend fun getAllOrders(): List<Order?>?
 
-    // Active and past orders are split by the current time in milliseconds
+    // Active and past orders are split by their expiration date against the current time
     @Transaction
-    @Query("SELECT * FROM RetailLayerOrder WHERE firstValidTicket >= (strftime('%s', 'now') * 1000) ORDER BY firstValidTicket ASC")
+    @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) >= strftime('%Y-%m-%d %H:%M:%S','now')")
     suspend fun getAllActiveOrders(): List<Order?>?
 
     @Transaction
-    @Query("SELECT * FROM RetailLayerOrder WHERE firstValidTicket >= (strftime('%s', 'now') * 1000) ORDER BY firstValidTicket ASC")
+    @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) >= strftime('%Y-%m-%d %H:%M:%S','now')")
     fun getAllActiveOrdersFlow(): Flow<List<Order?>>?
 
     @Transaction
-    @Query("SELECT * FROM RetailLayerOrder WHERE firstValidTicket < (strftime('%s', 'now') * 1000) ORDER BY purchaseDate ASC")
+    @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) < strftime('%Y-%m-%d %H:%M:%S','now')")
     suspend fun getAllPastOrders(): List<Order?>
 
     /**
@@ -46,36 +46,21 @@ interface OrderDao {
      * active nor past. Past orders sort by purchaseDate rather than firstValidTicket.
      */
     @Transaction
-    @Query("SELECT * FROM RetailLayerOrder WHERE firstValidTicket < (strftime('%s', 'now') * 1000) ORDER BY purchaseDate ASC")
+    @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) < strftime('%Y-%m-%d %H:%M:%S','now')")
     fun getAllPastOrdersFlow(): Flow<List<Order?>>
 
     // Only non-null arguments overwrite the stored values
     @Query(
-        "UPDATE RetailLayerOrder SET " +
-                "cfaDisplayPrice = COALESCE(:cfaDisplayPrice, cfaDisplayPrice)," +
-                "firstName = COALESCE(:firstName, firstName)," +
-                "lastName = COALESCE(:lastName, lastName)," +
-                "email = COALESCE(:email, email)," +
-                "server = COALESCE(:server, server)," +
-                "packageId = COALESCE(:packageId, packageId), " +
-                "packageName = COALESCE(:packageName, packageName), " +
-                "packageCategory = COALESCE(:packageCategory, packageCategory), " +
-                "packageValidity = COALESCE(:packageValidity, packageValidity), " +
-                "activationDate = COALESCE(:activationDate, activationDate), " +
-                "expirationDate = COALESCE(:expirationDate, expirationDate), " +
-                "preferredActivationDate = COALESCE(:preferredActivationDate, preferredActivationDate), " +
-                "adultTicketPrice = COALESCE(:adultPrice, adultTicketPrice), " +
-                "kidTicketPrice = COALESCE(:kidPrice, kidTicketPrice), " +
-                "totalPrice = COALESCE(:totalPrice, totalPrice), " +
-                "totalAdults = COALESCE(:adults, totalAdults), " +
-                "totalKids = COALESCE(:kids, totalKids), " +
-                "timeZone = COALESCE(:timeZone, timeZone) " +
-                "WHERE orderId = :orderId"
+        "UPDATE orders SET server=:server, adults=:adults, kids=:kids, package_id=:packageId, " +
+                "package_name=:packageName, first_name=:firstName, last_name=:lastName, email=:email, " +
+                "package_category=:packageCategory, package_validity=:packageValidity, " +
+                "activation_date=:activationDate, expiration_date=:expirationDate, " +
+                "cfa_display_price=:cfaDisplayPrice, total_price=:totalPrice, adult_price=:adultPrice, " +
+                "kid_price=:kidPrice, preferred_activation_date=:preferredActivationDate, " +
+                "time_zone=:timeZone WHERE order_id=:orderId"
     )
     /**
-     * Some parameter names differ from their columns. adults fills totalAdults, kids fills
-     * totalKids, adultPrice fills adultTicketPrice, and kidPrice fills kidTicketPrice. A null
-     * argument keeps the stored value, so no column can be cleared this way. An unknown orderId
+     * Every listed column takes the argument as given, a null included. An unknown orderId
      * updates nothing.
      */
     suspend fun updatePartial(

@@ -12,11 +12,10 @@ import com.sytebex.topview.model.Tour
 interface TourDao {
 
     /**
-     * This is not suspending, so it blocks the calling thread. SQLite matches TOURTABLE to the
-     * table name regardless of case.
+     * This is not suspending, so it blocks the calling thread.
      */
     @Transaction
-    @Query("SELECT * FROM TOURTABLE")
+    @Query("SELECT * FROM available_tours")
     fun getAllTours(): List<Tour>
 
     @Transaction
@@ -29,25 +28,25 @@ interface TourDao {
     /**
      * isReservationRequired is stored as an integer, with 1 meaning true.
      */
-    @Query("SELECT * FROM TOURTABLE WHERE isReservationRequired == 1")
+    @Query("SELECT * FROM available_tours WHERE reservation_required")
     suspend fun getAllToursWithReservationRequired(): List<Tour>
 
-    @Query("SELECT * FROM TOURTABLE WHERE packageId = :packageId AND isReservationRequired == 1")
+    @Query("SELECT * FROM available_tours WHERE package_id = :packageId AND reservation_required")
     suspend fun getToursWithReservationRequiredForPackageId(packageId: Int): List<Tour>
 
-    @Query("SELECT * FROM TOURTABLE WHERE packageId = :packageId")
+    @Query("SELECT * FROM available_tours WHERE package_id = :packageId")
     suspend fun getToursByPackageId(packageId: Int): List<Tour>
 
     /**
      * Removes every tour of the package, including those not requiring reservation.
      */
-    @Query("DELETE FROM TOURTABLE WHERE packageId = :packageId")
+    @Query("DELETE FROM available_tours WHERE package_id = :packageId")
     suspend fun deleteAllToursWithPackageId(packageId: Int)
 
     /**
      * Returns null when no tour has this code. If several rows match, only the first is returned.
      */
     @Transaction
-    @Query("SELECT * FROM TOURTABLE WHERE tourCode = :tourCode")
+    @Query("SELECT * FROM available_tours WHERE tour_code = :tourCode")
     suspend fun getTourByTourCode(tourCode: String): Tour?
 }
