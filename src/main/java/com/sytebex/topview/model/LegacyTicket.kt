@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * BRCP tables.
  */
 @Entity(tableName = "ticket_table")
-class LegacyTicket(
+data class LegacyTicket(
     @PrimaryKey(autoGenerate = true) var id: Int = 0,
     @ColumnInfo(name = "package_id") var packageId: Int = 0,
     @ColumnInfo(name = "package_name") var packageName: String? = null,

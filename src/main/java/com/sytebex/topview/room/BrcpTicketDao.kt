@@ -28,27 +28,27 @@ interface BrcpTicketDao {
      * absent from the list.
      */
     @Query("SELECT * FROM brcp_ticket_table WHERE ticket_number IN(:ticketNumbers)")
-    fun getAllTicketsForTicketNumbersAsFlow(ticketNumbers: List<String?>): Flow<List<Ticket?>>
+    fun getAllTicketsForTicketNumbersAsFlow(ticketNumbers: List<String?>): Flow<List<Ticket>>
 
     @Query("SELECT * FROM brcp_ticket_table WHERE ticket_number IN(:ticketNumbers)")
-    suspend fun getAllTicketsForTicketNumbers(ticketNumbers: List<String?>): List<Ticket?>
+    suspend fun getAllTicketsForTicketNumbers(ticketNumbers: List<String?>): List<Ticket>
 
     /**
      * IN with a single bound value behaves like equality, so this returns every ticket of one
      * order.
      */
     @Query("SELECT * FROM brcp_ticket_table WHERE ticket_number LIKE '%' || :orderId || '%'")
-    suspend fun getAllTicketsForOrderId(orderId: String): List<Ticket?>
+    suspend fun getAllTicketsForOrderId(orderId: String): List<Ticket>
 
     @Query("SELECT * FROM brcp_ticket_table where package_id=:packageId")
-    suspend fun getAllTicketsForPackageId(packageId: Int): List<Ticket?>
+    suspend fun getAllTicketsForPackageId(packageId: Int): List<Ticket>
 
     /**
      * Tickets expiring at or before the given value are included, since the comparison is
      * inclusive.
      */
     @Query("SELECT * FROM brcp_ticket_table where strftime('%Y-%m-%d %H:%M:%S', expiration_date) < strftime('%Y-%m-%d %H:%M:%S',datetime(:date/1000, 'unixepoch'))")
-    suspend fun getTicketsExpiredAt(date: Long): List<Ticket?>?
+    suspend fun getTicketsExpiredAt(date: Long): List<Ticket>
 
     // Expired tickets, compared against the current time
     @Transaction
@@ -56,7 +56,7 @@ interface BrcpTicketDao {
         "SELECT * FROM brcp_ticket_table WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) < " +
                 "strftime('%Y-%m-%d %H:%M:%S','now') ORDER BY expiration_date DESC"
     )
-    suspend fun getAllExpiredTickets(): List<Ticket?>?
+    suspend fun getAllExpiredTickets(): List<Ticket>
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -45,7 +45,7 @@ interface ExternalTicketDao {
     )
 
     @Query("SELECT * FROM external_tickets WHERE associated_ticket_number LIKE '%' || :orderId || '%'")
-    suspend fun getAllExternalTicketsByOrderId(orderId: String): List<ExternalTicket?>?
+    suspend fun getAllExternalTicketsByOrderId(orderId: String): List<ExternalTicket>
 
     @Transaction
     @Query("SELECT * FROM external_tickets WHERE associatedTourCodes LIKE '%\"' || :tourCode || '\"%'")

@@ -20,7 +20,7 @@ interface LegacyTicketDao {
 
     @Transaction
     @Query("SELECT * FROM ticket_table")
-    fun getAllTickets(): Flow<List<LegacyTicket>?>
+    fun getAllTickets(): Flow<List<LegacyTicket>>
 
     @Query("SELECT * FROM ticket_table where strftime('%Y-%m-%d %H:%M:%S', end_date)<strftime('%Y-%m-%d %H:%M:%S',datetime(:date/1000, 'unixepoch'))")
     fun getTicketsExpiredAt(date: Long): Flow<List<LegacyTicket>>

@@ -25,20 +25,20 @@ interface OrderDao {
 
     @Transaction
     @Query("SELECT * FROM orders")
-    suspend fun getAllOrders(): List<Order?>?
+    suspend fun getAllOrders(): List<Order>
 
     // Active and past orders are split by their expiration date against the current time
     @Transaction
     @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) >= strftime('%Y-%m-%d %H:%M:%S','now')")
-    suspend fun getAllActiveOrders(): List<Order?>?
+    suspend fun getAllActiveOrders(): List<Order>
 
     @Transaction
     @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) >= strftime('%Y-%m-%d %H:%M:%S','now')")
-    fun getAllActiveOrdersFlow(): Flow<List<Order?>>?
+    fun getAllActiveOrdersFlow(): Flow<List<Order>>
 
     @Transaction
     @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) < strftime('%Y-%m-%d %H:%M:%S','now')")
-    suspend fun getAllPastOrders(): List<Order?>
+    suspend fun getAllPastOrders(): List<Order>
 
     /**
      * strftime('%s', 'now') gives whole seconds, so 1700000000 becomes 1700000000000 ms. An order
@@ -47,7 +47,7 @@ interface OrderDao {
      */
     @Transaction
     @Query("SELECT * FROM orders WHERE strftime('%Y-%m-%d %H:%M:%S', expiration_date) < strftime('%Y-%m-%d %H:%M:%S','now')")
-    fun getAllPastOrdersFlow(): Flow<List<Order?>>
+    fun getAllPastOrdersFlow(): Flow<List<Order>>
 
     // Only non-null arguments overwrite the stored values
     @Query(

@@ -72,7 +72,7 @@ class AppDatabaseTest {
 
         assertEquals(listOf(ticket), database.brcpTicketDao().getAllTicketsForOrderId("ORD1"))
         assertEquals("America/New_York", database.brcpOrderDao().getOrderById("ORD1")?.timeZone)
-        assertEquals(listOf("ORD1"), database.brcpOrderDao().getAllActiveOrdersFlow()!!.first().map { it?.orderId })
+        assertEquals(listOf("ORD1"), database.brcpOrderDao().getAllActiveOrdersFlow().first().map { it.orderId })
     }
 
     @Test
@@ -85,14 +85,14 @@ class AppDatabaseTest {
         assertEquals(listOf("EXT1"), dao.getByTourCode("BUS").map { it.code })
 
         dao.updatePartial("ORD1-01", "EXT1", null, "2099-01-01T10:00:00", null, null, null, null, "[]")
-        val updated = dao.getAllExternalTicketsByOrderId("ORD1")!!.single()!!
+        val updated = dao.getAllExternalTicketsByOrderId("ORD1").single()
         assertEquals("2099-01-01T10:00:00", updated.startDate)
         assertTrue(updated.isAdult)
         assertEquals(listOf<Usage>(), updated.usage)
 
         dao.deleteExternalTicketsForAssociatedTicketNumbers("ORD1")
         assertEquals(listOf("EXT2"), dao.getByTourCode("BUSX").map { it.code })
-        assertEquals(0, dao.getAllExternalTicketsByOrderId("ORD1")!!.size)
+        assertEquals(0, dao.getAllExternalTicketsByOrderId("ORD1").size)
     }
 
     @Test

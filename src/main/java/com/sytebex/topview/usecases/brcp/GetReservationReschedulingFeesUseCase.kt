@@ -24,7 +24,7 @@ class GetReservationReschedulingFeesUseCase @Inject constructor(
         admissionType: String
     ): Resource<List<RescheduleFeesResponseItem>>{
         return repo.reservationRescheduleFees(
-            appUtils.getDeviceUniqueIdentifier(),
+            appUtils.deviceUniqueIdentifier,
             ticketIds,
             tourCode,
             timeSlotMillis,

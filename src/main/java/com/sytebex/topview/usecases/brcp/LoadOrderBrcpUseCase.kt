@@ -8,9 +8,9 @@ import javax.inject.Singleton
 @Singleton
 class LoadOrderBrcpUseCase @Inject constructor(private val dao: OrderDao) {
     /**
-     * Declared non-null Order, so this never returns null; a missing order is left to the DAO.
+     * Null when no order with this id is stored.
      */
-    suspend operator fun invoke(orderId: String): Order {
+    suspend operator fun invoke(orderId: String): Order? {
         return dao.getOrderById(orderId)
     }
 }

@@ -51,17 +51,17 @@ class MigrateLegacyTicketsUseCase @Inject constructor(
             return
         }
 
-        // Tickets with a null orderId get grouped under a null key, which is filtered out before
+        // Tickets with a null authCode get grouped under a null key, which is filtered out before
         // the request.
         val ticketsByOrder = mutableMapOf<String?, MutableList<LegacyTicket>>()
         legacyTickets.forEach { ticket ->
-            ticketsByOrder.getOrPut(ticket.orderId) { mutableListOf() }.add(ticket)
+            ticketsByOrder.getOrPut(ticket.authCode) { mutableListOf() }.add(ticket)
         }
 
         val uuid = appUtils.deviceUniqueIdentifier
         val checkOrderStatusRawResponse = repo.checkOrderStatus(
-            uuid = uuid,
-            piliOrderId = ticketsByOrder.keys.toList().distinct().filterNotNull()
+            device = uuid,
+            orderIds = ticketsByOrder.keys.toList().distinct().filterNotNull()
         )
         val checkOrderStatusResponse = checkOrderStatusRawResponse.data
         val orders = checkOrderStatusResponse?.orders
@@ -112,9 +112,9 @@ class MigrateLegacyTicketsUseCase @Inject constructor(
                         )
                     }
                     .map {
-                        it.copy(migrationCompleted = true)
+                        it.copy(wasMigrated = true)
                     }
-                // Re-inserting with migrationCompleted = true marks these tickets done.
+                // Re-inserting with wasMigrated = true marks these tickets done.
                 legacyTicketDao.insertAllTickets(
                     legacyTicketsToUpdate
                 )

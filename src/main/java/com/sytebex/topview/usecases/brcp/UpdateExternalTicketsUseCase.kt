@@ -12,20 +12,19 @@ class UpdateExternalTicketsUseCase @Inject constructor(
 ) {
 
     /**
-     * Updates only the listed columns; reservations and usage are stored as JSON strings in the
-     * status and mediaPlan columns.
+     * Updates only the listed columns; reservations and usage are stored as JSON strings.
      */
     suspend fun updatePartial(externalTicket: ExternalTicket) {
         return externalTicketDao.updatePartial(
-            associatedTicketNumber = externalTicket.associatedTicketNumber,
+            ticketNumber = externalTicket.associatedTicketNumber,
             code = externalTicket.code,
             isAdult = externalTicket.isAdult,
             startDate = externalTicket.startDate,
             endDate = externalTicket.endDate,
             availableCodeFormats = externalTicket.availableCodeFormats,
-            orderIds = externalTicket.associatedTourCodes,
-            status = Gson().toJson(externalTicket.reservations),
-            mediaPlan = Gson().toJson(externalTicket.usage)
+            associatedTourCodes = externalTicket.associatedTourCodes,
+            reservations = Gson().toJson(externalTicket.reservations),
+            usage = Gson().toJson(externalTicket.usage)
         )
     }
 }

@@ -11,8 +11,8 @@ class LoadTourByTourCodeUseCase @Inject constructor(
 ) {
 
     /**
-     * Declared non-null Tour, so a code with no stored row gives no null here.
+     * Null when no tour with this code is stored.
      */
-    suspend operator fun invoke(tourCode: String): Tour = dao.getTourByTourCode(tourCode)
+    suspend operator fun invoke(tourCode: String): Tour? = dao.getTourByTourCode(tourCode)
 
 }
