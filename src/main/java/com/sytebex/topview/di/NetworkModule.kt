@@ -14,6 +14,8 @@ import com.sytebex.topview.util.deserializer.OrderUpdateDeserializer
 import com.sytebex.topview.util.deserializer.RedeemTicketsResponseDeserializer
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -30,6 +32,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  * the app; every provider is a singleton.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**

@@ -6,12 +6,15 @@ import com.sytebex.topview.usecases.ticketorders.GetCfaQrDelayUseCase
 import com.sytebex.topview.usecases.ticketorders.TicketOrdersUseCases
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Groups the ticket order use cases into one singleton container.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object TicketOrdersModule {
     @Provides
     @Singleton

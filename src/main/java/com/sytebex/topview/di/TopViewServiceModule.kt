@@ -25,6 +25,8 @@ import com.sytebex.topview.util.AppUtils
 import com.sytebex.topview.util.ResourceManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
@@ -33,6 +35,7 @@ import retrofit2.Retrofit
  * Creates the Retrofit service interfaces and the repositories that wrap them.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object TopViewServiceModule {
     @Provides
     @Named("TopViewApiNyc")

@@ -8,12 +8,15 @@ import com.sytebex.topview.usecases.tours.SaveAvailableToursLocallyUseCase
 import com.sytebex.topview.usecases.tours.ToursUseCases
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Builds every tour use case around one shared TourDao.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ToursModule {
     @Provides
     @Singleton

@@ -10,7 +10,7 @@ data class NotificationReservationInternalWrapper(
 
 
     constructor(
-        reservations: MutableList<NotificationReservationInternal>
+        reservations: List<NotificationReservationInternal>
     ) : this(
 
         // Latest cancellation first; reservations without a cancellation date come before all others

@@ -49,11 +49,11 @@ interface BrcpProxyRepository {
 	suspend fun checkoutReservation(
 		device: String,
 		transactionId: String,
-		paymentToken: String,
+		paymentToken: String?,
 		total: Double?,
-		verificationToken: String,
+		verificationToken: String?,
 		email: String
-	): Resource<Any>
+	): Resource<Any?>
 
 	suspend fun getQrCodeRefreshIntervals(
 		device: String

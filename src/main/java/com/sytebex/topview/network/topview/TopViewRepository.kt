@@ -42,17 +42,17 @@ interface TopViewRepository {
     suspend fun confirmReservation(
         server: Server,
         device: String,
-        transactionId: String,
-        paymentToken: String,
+        transactionId: String?,
+        paymentToken: String?,
         total: Double?,
-        verificationToken: String,
+        verificationToken: String?,
         email: String,
         tourCode: String,
         startDate: String,
         feeTotal: Double?,
         reservationLockIds: List<Int>,
-        paymentLoc: String
-    ): Resource<Any>
+        paymentLoc: String?
+    ): Resource<Any?>
 
     suspend fun cancelReservation(
         server: Server,

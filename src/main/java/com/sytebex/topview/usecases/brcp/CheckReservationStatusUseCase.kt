@@ -85,8 +85,8 @@ class CheckReservationStatusUseCase @Inject constructor(
             extTicket.usage?.any { usage -> usage.tourId == tourId } == true
         }
 
-        val numOfAdults = internalTicketsWithReservationForTour.count { it.isAdult() }
-        val numOfKids = internalTicketsWithReservationForTour.count { !it.isAdult() }
+        val numOfAdults = internalTicketsWithReservationForTour.count { it.isAdult }
+        val numOfKids = internalTicketsWithReservationForTour.count { !it.isAdult }
         /**
          * Scanned tickets are removed first, so a ticket that was already used is never reported
          * as a conflict. Without an order, no conflicts are reported at all.
@@ -153,8 +153,8 @@ class CheckReservationStatusUseCase @Inject constructor(
 
         // These counts feed hasAllReservations, which is true only when no ticket lacks a
         // reservation for the tour.
-        val numOfAdults = ticketsWithoutReservationForTour.count { it.isAdult() }
-        val numOfKids = ticketsWithoutReservationForTour.count { !it.isAdult() }
+        val numOfAdults = ticketsWithoutReservationForTour.count { it.isAdult }
+        val numOfKids = ticketsWithoutReservationForTour.count { !it.isAdult }
 
         // Scanned tickets are excluded from the conflict check. A missing order yields no
         // conflicts.
@@ -261,8 +261,8 @@ class CheckReservationStatusUseCase @Inject constructor(
             }
         }
 
-        val numOfAdults = timeSlot.count { it.isAdult() }
-        val numOfKids = timeSlot.count { !it.isAdult() }
+        val numOfAdults = timeSlot.count { it.isAdult }
+        val numOfKids = timeSlot.count { !it.isAdult }
         return TimeSlot(uniqTime, numOfAdults, numOfKids)
     }
 
@@ -278,8 +278,8 @@ class CheckReservationStatusUseCase @Inject constructor(
             }
         }
 
-        val numOfAdults = timeSlot.count { it.isAdult() }
-        val numOfKids = timeSlot.count { !it.isAdult() }
+        val numOfAdults = timeSlot.count { it.isAdult }
+        val numOfKids = timeSlot.count { !it.isAdult }
         return TimeSlot(uniqTime, numOfAdults, numOfKids)
     }
 

@@ -22,7 +22,7 @@ constructor(
     // Calls the TopView repository without checking tour type, so callers must already know the
     // tour is served there.
     suspend fun invokeDirect(
-        server: Server?,
+        server: Server,
         device: String,
         ticketIds: List<String>,
         tour: Tour,

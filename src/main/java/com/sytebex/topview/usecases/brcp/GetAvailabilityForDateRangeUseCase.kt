@@ -35,7 +35,7 @@ class GetAvailabilityForDateRangeUseCase @Inject constructor(
         // Ventrata is checked only when the tour is not City Cruise, so at most one of the two
         // flags is true.
         val isVentrata = if(isCityCruiseTour) false else
-            TourUtils.isVentrataEdgeTour(tour?.tourCode, server)
+            TourUtils.isVentrataEdgeTour(tour.tourCode, server)
 
         return if(
             isCityCruiseTour || isVentrata

@@ -79,8 +79,8 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
                     activationDate = it.activationDate,
                     expirationDate = it.expirationDate,
                     status = it.status,
-                    reservationsJson = Gson().toJson(it.reservations),
-                    usageJson = Gson().toJson(it.usage)
+                    reservations = Gson().toJson(it.reservations),
+                    usage = Gson().toJson(it.usage)
                 )
             }
 
@@ -230,13 +230,13 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
         //STEP 6 FOR EACH NEW RESERVATION
         latestFromServerGroupedByTicketAndTour.forEach { server ->
             //Verify if this reservation ticket number and reservation itself is already in our db
-            val serverReservation = server.getLatestReservation()
+            val serverReservation = server.latestReservation
             // Groups with no latest reservation produce no notification.
             if(serverReservation != null) {
                 // Matching is by ticket number and tour id of the latest reservation, the same
                 // pair used for grouping.
                 val cachedReservation = cachedGroupedByTicketAndTour.firstOrNull { cache ->
-                    val cachedReservationObject = cache.getLatestReservation()
+                    val cachedReservationObject = cache.latestReservation
                     cachedReservationObject?.reservation?.tourId == serverReservation.reservation.tourId && cachedReservationObject.ticketNumber == serverReservation.ticketNumber
                 }
 
@@ -252,7 +252,7 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
                             orderId = orderId,
                             tourId = serverReservation.reservation.tourId,
                             ticketNumber = serverReservation.ticketNumber,
-                            notificationType = notificationType.change,
+                            type = notificationType.change,
                             date = now
                         )
                         createdNotifications.add(changeNotification)
@@ -264,7 +264,7 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
                         orderId = orderId,
                         tourId = serverReservation.reservation.tourId,
                         ticketNumber = serverReservation.ticketNumber,
-                        notificationType = NotificationType.RESERVATION_CREATED,
+                        type = NotificationType.RESERVATION_CREATED,
                         date = now
                     )
                     createdNotifications.add(createNotification)
@@ -332,10 +332,10 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
         //STEP 6 FOR EACH NEW RESERVATION
         latestFromServerGroupedByTicketAndTour.forEach { server ->
             //Verify if this reservation ticket number and reservation itself is already in our db
-            val serverReservation = server.getLatestReservation()
+            val serverReservation = server.latestReservation
             if(serverReservation != null) {
                 val cachedReservation = cachedGroupedByTicketAndTour.firstOrNull { cache ->
-                    val cachedReservationObject = cache.getLatestReservation()
+                    val cachedReservationObject = cache.latestReservation
                     cachedReservationObject?.reservation?.tourId == serverReservation.reservation.tourId && cachedReservationObject.ticketNumber == serverReservation.ticketNumber
                 }
 
@@ -349,7 +349,7 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
                             orderId = orderId,
                             tourId = serverReservation.reservation.tourId,
                             ticketNumber = serverReservation.ticketNumber,
-                            notificationType = notificationType.change,
+                            type = notificationType.change,
                             date = now
                         )
                         createdNotifications.add(changeNotification)
@@ -361,7 +361,7 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
                         orderId = orderId,
                         tourId = serverReservation.reservation.tourId,
                         ticketNumber = serverReservation.ticketNumber,
-                        notificationType = NotificationType.RESERVATION_CREATED,
+                        type = NotificationType.RESERVATION_CREATED,
                         date = now
                     )
                     createdNotifications.add(createNotification)

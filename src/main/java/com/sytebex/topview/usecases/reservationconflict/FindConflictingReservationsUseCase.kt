@@ -56,8 +56,8 @@ class FindConflictingReservationsUseCase @Inject constructor(
             // preferred activation date.
             val start: DateTime = startReservationDate ?: DateTime(order.preferredActivationDate)
             val end = when {
-                endReservationDate != null -> endOfDay(endReservationDate)
-                order.packageValidity.equals(SAME_DAY, ignoreCase = true) -> endOfDay(start)
+                endReservationDate != null -> endReservationDate.endOfDay()
+                order.packageValidity.equals(SAME_DAY, ignoreCase = true) -> start.endOfDay()
                 else -> {
                     // Any packageValidity other than "Same Day" is read as a number of hours, e.g.
                     // "48" gives start plus 48 hours; a non-numeric value throws
@@ -70,7 +70,7 @@ class FindConflictingReservationsUseCase @Inject constructor(
         } else {
             // Once activated, the window runs from activationDate to the end of the expiration
             // day, and any dates passed in are ignored.
-            DateTime(order.activationDate) to endOfDay(DateTime(order.expirationDate))
+            DateTime(order.activationDate) to DateTime(order.expirationDate).endOfDay()
         }
         return startDate
     }

@@ -1,0 +1,34 @@
+package com.sytebex.topview.di;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class NetworkModule_ProvideRetrofitLdnFactory implements Factory<Retrofit> {
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<OkHttpClient> clientProvider;
+
+  public NetworkModule_ProvideRetrofitLdnFactory(Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<OkHttpClient> clientProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofitLdn(remoteConfigProvider.get(), clientProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitLdnFactory create(Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<OkHttpClient> clientProvider) {
+    return new NetworkModule_ProvideRetrofitLdnFactory(remoteConfigProvider, clientProvider);
+  }
+
+  public static Retrofit provideRetrofitLdn(FirebaseRemoteConfig remoteConfig, OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitLdn(remoteConfig, client));
+  }
+}
