@@ -9,6 +9,7 @@ import com.sytebex.topview.R
 import com.sytebex.topview.model.brcp.OrderUpdate
 import com.sytebex.topview.model.brcp.responses.RedeemTicketsResponse
 import com.sytebex.topview.network.interceptors.UpdateInterceptor
+import com.sytebex.topview.stubs.LocalServer
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
 import com.sytebex.topview.util.deserializer.OrderUpdateDeserializer
 import com.sytebex.topview.util.deserializer.RedeemTicketsResponseDeserializer
@@ -50,6 +51,7 @@ object NetworkModule {
         return OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .addInterceptor(UpdateInterceptor)
+            .addInterceptor(LocalServer)
             .connectTimeout(DEFAULT_CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS)
@@ -80,6 +82,7 @@ object NetworkModule {
         return OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
             .cache(cache)
+            .addInterceptor(LocalServer)
             .connectTimeout(DEFAULT_CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(DEFAULT_READ_TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(DEFAULT_WRITE_TIMEOUT, TimeUnit.SECONDS)
