@@ -308,7 +308,7 @@ def merge_manifests(app_manifest, lib_dirs, out_path):
         for e in (list(lapp) if lapp is not None else []):
             k = (e.tag, e.get(A + "name"))
             if k in have:
-                if e.tag == "provider":  # merge meta-data (androidx.startup initializers)
+                if e.tag in ("provider", "service"):  # merge meta-data (androidx.startup initializers, Firebase registrars)
                     tgt = [x for x in app if (x.tag, x.get(A + "name")) == k][0]
                     names = {m.get(A + "name") for m in tgt}
                     for m in e:
