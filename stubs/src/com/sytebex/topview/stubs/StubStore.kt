@@ -416,6 +416,10 @@ class StubStore(private val dir: File) {
             addProperty("Adults", adults)
             addProperty("Kids", tickets.size - adults)
             addProperty("Total", money(adults * pkg["AdultPrice"].asDouble + (tickets.size - adults) * pkg["KidsPrice"].asDouble))
+            // The proxy nests the prices in "Price" (the app's deserializers read them there); the TV API doesn't.
+            val prices = JsonObject()
+            listOf("Total", "AdultPrice", "KidsPrice").forEach { prices.add(it, this[it]) }
+            add("Price", prices)
             add("Tours", JsonArray().apply {
                 pkg.list("Tours").forEach { code ->
                     add(tour(code).deepCopy().apply {
