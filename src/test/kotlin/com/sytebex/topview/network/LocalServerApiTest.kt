@@ -11,7 +11,10 @@ import com.sytebex.topview.model.brcp.requests.ProxyRequest
 import com.sytebex.topview.model.brcp.requests.RedeemTicketsRequest
 import com.sytebex.topview.model.brcp.responses.RedeemTicketsResponse
 import com.sytebex.topview.network.brcp.BrcpProxyApi
+import com.sytebex.topview.network.interceptors.AccessTokenRequest
 import com.sytebex.topview.network.interceptors.UpdateInterceptor
+import com.sytebex.topview.network.topview.TopViewApi
+import com.sytebex.topview.network.topview.requests.ToursAvailabilityRequest
 import com.sytebex.topview.stubs.LocalServer
 import com.sytebex.topview.stubs.StubServer
 import com.sytebex.topview.util.Const
@@ -45,6 +48,7 @@ class LocalServerApiTest {
 
     private val server = StubServer(File("stubs/data"))
     private lateinit var brcp: BrcpProxyApi
+    private lateinit var tvNyc: TopViewApi
 
     @Before
     fun setUp() {
@@ -66,6 +70,12 @@ class LocalServerApiTest {
             .client(client)
             .build()
             .create(BrcpProxyApi::class.java)
+        tvNyc = Retrofit.Builder()
+            .baseUrl("https://api-nyc.example/")
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").create()))
+            .client(client)
+            .build()
+            .create(TopViewApi::class.java)
     }
 
     @After
@@ -132,6 +142,21 @@ class LocalServerApiTest {
 
         assertTrue(brcp.reservationCancel(proxyRequest(ticketIds = tickets, tourCode = PAID_TOUR)).isSuccessful)
         assertEquals(before.availableSeats, slot().availableSeats)
+    }
+
+    @Test
+    fun theTvApiNeedsTheSessionTokenThatAuthenticateIssues() = runBlocking {
+        val day = LocalDate.now(ZoneId.of("America/New_York")).plusDays(1)
+        val request = ToursAvailabilityRequest(
+            "", "YOUR_CLIENT_ID", day.toString(), day.plusDays(1).toString(), null, listOf("168"), null,
+            "http://www.bus-tours-newyork.example/"
+        )
+        assertEquals(401, tvNyc.getAvailabilityForDateRange("", request).code())
+
+        val token = tvNyc.getAccessToken(AccessTokenRequest("device-user", "device-secret")).body()!!
+
+        val trips = tvNyc.getAvailabilityForDateRange(token, request).body()!!.mapToPassengerIndependantAvailability()
+        assertEquals(2, trips.size)
     }
 
     @Test

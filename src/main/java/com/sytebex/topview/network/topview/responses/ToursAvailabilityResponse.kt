@@ -35,14 +35,14 @@ class ToursAvailabilityResponse {
         return data?.tours?.flatMap { tour ->
             tour.availableTrips.map { trip ->
                 PassengerIndependentAvailability(
-                    departureTime = trip.cruiseTime,
+                    timeSlotId = trip.cruiseTime,
                     availableSeats = trip.capacityAvailable,
-                    cruiseTime = trip.cruiseTime,
-                    routeTrip = Trip(
+                    startTime = trip.cruiseTime,
+                    trip = Trip(
                         id = trip.id ?: 0,
-                        tourId = (trip.stopId ?: 0),
-                        tourName = trip.stopName,
-                        tourNumber = trip.stopNumber
+                        stopId = (trip.stopId ?: 0),
+                        stopName = trip.stopName,
+                        stopNumber = trip.stopNumber
                     )
                 )
             }
@@ -57,12 +57,12 @@ class ToursAvailabilityResponse {
         return data?.tours?.flatMap { tour ->
             tour.availableTrips.map { trip ->
                 Availability(
-                    departureTime = trip.cruiseTime,
-                    routeTrip = Trip(
+                    startTime = trip.cruiseTime,
+                    trip = Trip(
                         id = trip.id ?: -1,
-                        tourId = (trip.stopId ?: -1),
-                        tourName = trip.stopName,
-                        tourNumber = trip.stopNumber
+                        stopId = (trip.stopId ?: -1),
+                        stopName = trip.stopName,
+                        stopNumber = trip.stopNumber
                     )
                 )
             }
