@@ -207,8 +207,8 @@ class StubStore(private val dir: File) {
     @Synchronized
     fun availability(tourCode: String, from: String, to: String, tv: Boolean): JsonArray {
         val first = parseDay(from)
-        // The TV API's end day is exclusive (the app asks for one day as that day to the next).
-        val last = parseDay(to).let { if (tv && it.isAfter(first)) it.minusDays(1) else it }
+        // The end day is exclusive (the app asks for one day as that day to the next).
+        val last = parseDay(to).let { if (it.isAfter(first)) it.minusDays(1) else it }
         if (last.isBefore(first) || first.plusDays(92).isBefore(last)) throw Refusal(400, "request/invalid-range", "Invalid date range $from - $to")
         val schedule = tour(tourCode)["Schedule"]?.asJsonObject
             ?: throw Refusal(400, "tour/no-reservation", "Tour $tourCode takes no reservations")
