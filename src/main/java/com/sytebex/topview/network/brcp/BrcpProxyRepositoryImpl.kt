@@ -43,7 +43,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * Check the status of an order
      * @param orderIds - a list of order ids
      */
-    override suspend fun checkOrderStatus(device: String?, orderIds: List<String?>?): Resource<CheckOrderStatusResponse> {
+    override suspend fun checkOrderStatus(device: String, orderIds: List<String>): Resource<CheckOrderStatusResponse> {
         val requestBody = CheckOrderStatusRequest(
             device = device,
             orderIds = orderIds
@@ -87,10 +87,10 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * Obtain the details for one or more tickets
      * @param ticketNumbers - a list of ticket numbers
      */
-    override suspend fun redeemTickets(device: String?, ticketNumbers: List<String?>?): Resource<RedeemTicketsResponse> {
+    override suspend fun redeemTickets(device: String, ticketNumbers: List<String>): Resource<RedeemTicketsResponse> {
         val requestBody = RedeemTicketsRequest(
             device = device,
-            tickets = ticketNumbers
+            ticketNumbers = ticketNumbers
         )
         val result = convert { api.redeemTickets(requestBody) }
         // Unlike the other calls, success here does not require a body, so Resource.Success may
@@ -119,7 +119,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * Check the redeem status of an order
      * @param authCode
      */
-    override suspend fun redeemOrderStatus(authCode: String?): Resource<RedeemOrderStatusData> {
+    override suspend fun redeemOrderStatus(authCode: String): Resource<RedeemOrderStatusData> {
         val result = convert {
             api.redeemOrderStatus(createProxyRequest(authCode = authCode))
         }
@@ -162,7 +162,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * Obtain the terms and conditions for an order
      * @param orderId - the order ID used to identify which terms to get
      */
-    override suspend fun getTermsAndConditions(orderId: String?): Resource<String?> {
+    override suspend fun getTermsAndConditions(orderId: String): Resource<String> {
         val result = convert { api.tac(createProxyRequest(orderId = orderId)) }
         // An empty terms string counts as a failure, just like null.
         if (result.successful && !result.data.isNullOrEmpty()) {
@@ -187,7 +187,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * Activates an order
      * This hits the order activate endpoint
      */
-    override suspend fun activateOrder(orderId: String?): Resource<Any?> {
+    override suspend fun activateOrder(orderId: String): Resource<Any> {
         val result = convert {
             api.orderActivate(createProxyRequest(orderId = orderId))
         }
@@ -216,7 +216,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * @param email
      * @param preferredActivationDate
      */
-    override suspend fun updateOrder(orderId: String?, email: String?, preferredActivationDate: String?): Resource<Any?> {
+    override suspend fun updateOrder(orderId: String, email: String, preferredActivationDate: String): Resource<Any> {
         val result = convert {
             api.orderUpdate(
                 createProxyRequest(
@@ -248,7 +248,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * Cancels the reservation
      * This hits the cancel reservation endpoint
      */
-    override suspend fun cancelReservation(ticketIds: List<String>, tourCode: String, email: String): Resource<Any?> {
+    override suspend fun cancelReservation(ticketIds: List<String>, tourCode: String, email: String): Resource<Any> {
         val result = convert {
             api.reservationCancel(
                 createReservationCancellationProxyRequest(
@@ -287,13 +287,13 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         startDate: String,
         endDate: String,
         tickets: List<Ticket>,
-        tourId: String?,
-        admissionType: String?
+        tourId: String,
+        admissionType: String
     ): Resource<List<Availability>> {
         // Each ticket is sent as "adult" when isAdult is set, and as "kid" otherwise.
         val ticketIds = tickets.map { ticket ->
             AvailabilityRequest.TicketId(
-                ticketNumber = ticket.ticketNumber,
+                ticketId = ticket.ticketNumber,
                 passengerType = if (ticket.isAdult) "adult" else "kid"
             )
         }
@@ -303,8 +303,8 @@ class BrcpProxyRepositoryImpl @Inject constructor(
                     device = device,
                     startDate = startDate,
                     endDate = endDate,
-                    tickets = ticketIds,
-                    tourCode = tourId,
+                    ticketNumbers = ticketIds,
+                    tourId = tourId,
                     admissionType = admissionType
                 )
             )
@@ -377,23 +377,23 @@ class BrcpProxyRepositoryImpl @Inject constructor(
             CreateReservationRequest.TicketId(
                 ticketId = ticket.ticketNumber,
                 passengerType = if (ticket.isAdult) "adult" else "kid",
-                timeSlotId = timeslotId
+                timeslotId = timeslotId
             )
         }
-        // A start time that cannot be parsed is sent as 0L, because tourStartTimeLong is given
+        // A start time that cannot be parsed is sent as 0L, because startTime is given
         // tourStartTime ?: 0L further down.
-        val tourStartTime = CFADateUtils.convertToDateTimeNoFormatsList(availability.getStartTime())?.millis
-        val trip = availability.getTrip()?.let { trip ->
-            CreateReservationRequest.Trip(id = trip.id, stopId = trip.stopId)
+        val tourStartTime = CFADateUtils.convertToDateTimeNoFormatsList(availability.startTime)?.millis
+        val trip = availability.trip?.let { trip ->
+            CreateReservationRequest.Trip(tripId = trip.id, stopId = trip.stopId)
         }
         val result = convert {
             api.createReservation(
                 CreateReservationRequest(
                     device = device,
-                    tickets = ticketIds,
-                    tourCode = tour.tourCode,
+                    ticketIds = ticketIds,
+                    tourId = tour.tourCode,
                     admissionType = admissionType,
-                    tourStartTimeLong = tourStartTime ?: 0L,
+                    startTime = tourStartTime ?: 0L,
                     trip = trip,
                     email = email
                 )
@@ -424,23 +424,23 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     override suspend fun checkoutReservation(
         device: String,
         transactionId: String,
-        paymentToken: String?,
+        paymentToken: String,
         total: Double?,
-        verificationToken: String?,
-        email: String?
-    ): Resource<Any?> {
-        // The request is built by checkoutReservationResponse, which takes the API instance
-        // explicitly.
+        verificationToken: String,
+        email: String
+    ): Resource<Any> {
+        // The request is built by CheckoutReservationCall, which reaches the API through this
+        // repository.
         val result = convert {
-            checkoutReservationResponse(
+            CheckoutReservationCall(
                 device = device,
                 transactionId = transactionId,
                 paymentToken = paymentToken,
                 total = total,
                 verificationToken = verificationToken,
                 email = email,
-                api = api
-            )
+                brcpProxyRepository = this
+            )()
         }
         if (result.successful && result.data != null) {
             return Resource.Success(result.data)
@@ -477,9 +477,9 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         // Ticket ids come in already in request form, so no adult or kid mapping happens here.
         val request = ReservationRescheduleFeeRequest(
             device = device,
-            tickets = ticketIds,
+            ticketIds = ticketIds,
             tourCode = tourCode,
-            timeslotMillis = timeslotMillis,
+            timeSlotMillis = timeslotMillis,
             admissionType = admissionType
         )
         val result = convert {
@@ -521,7 +521,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         // appUtils.
         val deviceUniqueIdentifier = appUtils.deviceUniqueIdentifier
         val locationAndOsRequest = LocationAndOsRequest(
-            deviceUniqueIdentifier = deviceUniqueIdentifier
+            device = deviceUniqueIdentifier
         )
         // First 12 characters of each auth code, without duplicates
         val ticketString = tickets?.mapNotNull {
@@ -530,10 +530,10 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         return ProxyRequest(
             appIdentifier = locationAndOsRequest.appIdentifier,
             os = locationAndOsRequest.os,
-            deviceUniqueIdentifier = deviceUniqueIdentifier,
-            nycAppVersion = appUtils.appVersionName,
-            apiKey = "YOUR_API_KEY",
-            tickets = ticketString,
+            device = deviceUniqueIdentifier,
+            appVersion = appUtils.appVersionName,
+            clientId = locationAndOsRequest.clientId,
+            orderIds = ticketString,
             authCode = authCode,
             email = email,
             preferredActivationDate = preferredActivationDate,
@@ -562,16 +562,16 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     ): ProxyRequest {
         val deviceUniqueIdentifier = appUtils.deviceUniqueIdentifier
         val locationAndOsRequest = LocationAndOsRequest(
-            deviceUniqueIdentifier = deviceUniqueIdentifier
+            device = deviceUniqueIdentifier
         )
         return ProxyRequest(
             appIdentifier = locationAndOsRequest.appIdentifier,
             os = locationAndOsRequest.os,
-            deviceUniqueIdentifier = deviceUniqueIdentifier,
-            nycAppVersion = appUtils.appVersionName,
-            apiKey = "YOUR_API_KEY",
+            device = deviceUniqueIdentifier,
+            appVersion = appUtils.appVersionName,
+            clientId = locationAndOsRequest.clientId,
             ticketIds = ticketIds,
-            tourId = tourCode
+            tourCode = tourCode
         )
     }
 
@@ -586,14 +586,14 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     ): ProxyRequest {
         val deviceUniqueIdentifier = appUtils.deviceUniqueIdentifier
         val locationAndOsRequest = LocationAndOsRequest(
-            deviceUniqueIdentifier = deviceUniqueIdentifier
+            device = deviceUniqueIdentifier
         )
         return ProxyRequest(
             appIdentifier = locationAndOsRequest.appIdentifier,
             os = locationAndOsRequest.os,
-            deviceUniqueIdentifier = deviceUniqueIdentifier,
-            nycAppVersion = appUtils.appVersionName,
-            apiKey = "YOUR_API_KEY",
+            device = deviceUniqueIdentifier,
+            appVersion = appUtils.appVersionName,
+            clientId = locationAndOsRequest.clientId,
             orderId = orderId,
             email = email,
             preferredActivationDate = preferredActivationDate
