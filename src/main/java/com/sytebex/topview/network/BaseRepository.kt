@@ -85,7 +85,7 @@ open class BaseRepository {
 		} catch (e: Exception) {
 			Log.e(TAG, "parseError: ", e)
 			ProxyErrorResponse(
-				errorCode = "android/unexpected-response",
+				code = "android/unexpected-response",
 				description = "Unexpected response"
 			)
 		}

@@ -201,7 +201,7 @@ class TopViewRepositoryImpl @Inject constructor(
         val request = CFAQRDelayRequest()
         request.apply {
             device = id
-            os = utils.getOsVersionRequestString()
+            os = utils.osVersionRequestString
             this.appVersion = appVersion
             this.appIdentifier = Const.APP_IDENTIFIER
         }
@@ -219,17 +219,17 @@ class TopViewRepositoryImpl @Inject constructor(
     ): Resource<List<Availability>> {
         val response: Resource<ToursAvailabilityResponse> = runAuthenticatedRequest(server) { api: TopViewApi, accessToken: String, websiteId: String ->
             val request = ToursAvailabilityRequest(
-                language = "",
-                agentCode = "YOUR_AGENT_CODE",
-                startDate = startDate,
-                endDate = endDate,
-                timeRange = null,
+                authCode = "",
+                clientId = "YOUR_AGENT_CODE",
+                startTime = startDate,
+                endTime = endDate,
+                packageIds = null,
                 tourCodes = listOf(TourUtils.formatTourCodeBRCP(tourCode, server)),
-                orgTourCode = null,
+                tourCode = null,
                 websiteId = websiteId
             )
             api.getAvailabilityForDateRange(
-                bearerToken = accessToken,
+                authHeader = accessToken,
                 body = request
             )
         }
@@ -297,9 +297,9 @@ class TopViewRepositoryImpl @Inject constructor(
         val response: Resource<ReservationLockResponse> = runAuthenticatedRequest(server) { api: TopViewApi, accessToken: String, websiteId: String ->
             val request = ReservationLockRequest(
                 device = device,
-                products = tickets,
+                ticketIds = tickets,
                 tourCode = TourUtils.formatTourCodeBRCP(tour.tourCode, server),
-                actionDateTime = if (TourUtils.isCityCruiseTourLondon(tour.tourCode)) {
+                startTime = if (TourUtils.isCityCruiseTourLondon(tour.tourCode)) {
                     CFADateUtils.convertToReservationFormatCityCruises(LocalDateTime.now())
                 } else {
                     availability.startTime
@@ -309,7 +309,7 @@ class TopViewRepositoryImpl @Inject constructor(
                 websiteId = websiteId
             )
 
-            val it = api.reservationLock(bearerToken = accessToken, body = request)
+            val it = api.reservationLock(sessionToken = accessToken, body = request)
             it
         }
 
@@ -340,9 +340,9 @@ class TopViewRepositoryImpl @Inject constructor(
                 device = device,
                 transactionId = transactionId,
                 paymentToken = paymentToken,
-                reservationLockIds = reservationLockIds,
-                reservationValue = "",
-                actionDateTime = if (TourUtils.isCityCruiseTourLondon(tourCode)) {
+                reservationIds = reservationLockIds,
+                squareToken = "",
+                startTime = if (TourUtils.isCityCruiseTourLondon(tourCode)) {
                     CFADateUtils.convertToReservationFormatCityCruises(LocalDateTime.now())
                 } else {
                     startDate
@@ -351,11 +351,11 @@ class TopViewRepositoryImpl @Inject constructor(
                 verificationToken = verificationToken,
                 email = email,
                 paymentLoc = paymentLoc,
-                tip = feeTotal,
+                feeTotal = feeTotal,
                 websiteId = websiteId
             )
 
-            api.confirmReservation(bearerToken = accessToken, body = request)
+            api.confirmReservation(sessionToken = accessToken, body = request)
         }
 
         // The Resource from runAuthenticatedRequest is returned unchanged, so callers see
@@ -372,13 +372,13 @@ class TopViewRepositoryImpl @Inject constructor(
     ): Resource<Any> {
         val response: Resource<Any> = runAuthenticatedRequest(server) { api, accessToken, websiteId ->
             val request = CancelReservationRequest(
-                deviceId = device,
+                device = device,
                 email = email,
                 tourCode = TourUtils.formatTourCodeBRCP(tourCode, server),
                 ticketIds = ticketIds
             )
 
-            api.cancelReservation(bearerToken = accessToken, body = request)
+            api.cancelReservation(authHeader = accessToken, body = request)
         }
 
         return response

@@ -42,4 +42,4 @@ class ConfirmReservationRequest(
     @SerializedName("websiteId")
     val websiteId: String,
 
-    ) : BaseBrcpRequest(deviceId = device)
+    ) : BaseBrcpRequest(device = device)

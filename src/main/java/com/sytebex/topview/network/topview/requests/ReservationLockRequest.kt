@@ -27,4 +27,4 @@ class ReservationLockRequest(
     @SerializedName("websiteId")
     val websiteId: String,
 
-) : BaseBrcpRequest(deviceId = device)
+) : BaseBrcpRequest(device = device)

@@ -35,14 +35,14 @@ class ToursAvailabilityResponse {
         return data?.tours?.flatMap { tour ->
             tour.availableTrips.map { trip ->
                 PassengerIndependentAvailability(
-                    departureTime = trip.cruiseTime,
+                    timeSlotId = trip.cruiseTime,
                     availableSeats = trip.capacityAvailable,
-                    cruiseTime = trip.cruiseTime,
-                    routeTrip = Trip(
+                    startTime = trip.cruiseTime,
+                    trip = Trip(
                         id = trip.id ?: 0,
-                        tourId = (trip.stopId ?: 0),
-                        tourName = trip.stopName,
-                        tourNumber = trip.stopNumber
+                        stopId = (trip.stopId ?: 0),
+                        stopName = trip.stopName,
+                        stopNumber = trip.stopNumber
                     )
                 )
             }
@@ -57,12 +57,12 @@ class ToursAvailabilityResponse {
         return data?.tours?.flatMap { tour ->
             tour.availableTrips.map { trip ->
                 Availability(
-                    departureTime = trip.cruiseTime,
-                    routeTrip = Trip(
+                    startTime = trip.cruiseTime,
+                    trip = Trip(
                         id = trip.id ?: -1,
-                        tourId = (trip.stopId ?: -1),
-                        tourName = trip.stopName,
-                        tourNumber = trip.stopNumber
+                        stopId = (trip.stopId ?: -1),
+                        stopName = trip.stopName,
+                        stopNumber = trip.stopNumber
                     )
                 )
             }
@@ -241,8 +241,7 @@ class ToursAvailabilityResponse {
         var serviceId: Int? = null
 
         /**
-         * The mappers use this as the Trip's tourId, so it is the stop ID, not tourCode, that
-         * identifies the tour downstream.
+         * The mappers use this as the Trip's stopId.
          */
         @SerializedName("StopId")
         var stopId: Int? = null
@@ -257,7 +256,7 @@ class ToursAvailabilityResponse {
         var walkInTickets: Int? = null
 
         /**
-         * This is used as both departureTime and cruiseTime in the mapped availability, so both
+         * This is used as both timeSlotId and startTime in the mapped availability, so both
          * hold the same raw string.
          */
         @SerializedName("CruiseTime")
