@@ -241,8 +241,7 @@ class ToursAvailabilityResponse {
         var serviceId: Int? = null
 
         /**
-         * The mappers use this as the Trip's tourId, so it is the stop ID, not tourCode, that
-         * identifies the tour downstream.
+         * The mappers use this as the Trip's stopId.
          */
         @SerializedName("StopId")
         var stopId: Int? = null
@@ -257,7 +256,7 @@ class ToursAvailabilityResponse {
         var walkInTickets: Int? = null
 
         /**
-         * This is used as both departureTime and cruiseTime in the mapped availability, so both
+         * This is used as both timeSlotId and startTime in the mapped availability, so both
          * hold the same raw string.
          */
         @SerializedName("CruiseTime")
