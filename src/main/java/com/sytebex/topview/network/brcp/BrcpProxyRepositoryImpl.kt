@@ -424,11 +424,11 @@ class BrcpProxyRepositoryImpl @Inject constructor(
     override suspend fun checkoutReservation(
         device: String,
         transactionId: String,
-        paymentToken: String,
+        paymentToken: String?,
         total: Double?,
-        verificationToken: String,
+        verificationToken: String?,
         email: String
-    ): Resource<Any> {
+    ): Resource<Any?> {
         // The request is built by CheckoutReservationCall, which reaches the API through this
         // repository.
         val result = convert {

@@ -7,9 +7,9 @@ import retrofit2.Response
 internal class CheckoutReservationCall(
 	private val device: String,
 	private val transactionId: String,
-	private val paymentToken: String,
+	private val paymentToken: String?,
 	private val total: Double?,
-	private val verificationToken: String,
+	private val verificationToken: String?,
 	private val email: String,
 	private val brcpProxyRepository: BrcpProxyRepositoryImpl
 ) {

@@ -324,17 +324,17 @@ class TopViewRepositoryImpl @Inject constructor(
     override suspend fun confirmReservation(
         server: Server,
         device: String,
-        transactionId: String,
-        paymentToken: String,
+        transactionId: String?,
+        paymentToken: String?,
         total: Double?,
-        verificationToken: String,
+        verificationToken: String?,
         email: String,
         tourCode: String,
         startDate: String,
         feeTotal: Double?,
         reservationLockIds: List<Int>,
-        paymentLoc: String
-    ): Resource<Any> {
+        paymentLoc: String?
+    ): Resource<Any?> {
         val response: Resource<Any> = runAuthenticatedRequest(server) { api, accessToken, websiteId ->
             val request = ConfirmReservationRequest(
                 device = device,
