@@ -1,18 +1,18 @@
 package com.sytebex.topview.network
 
 import android.app.Application
-import com.google.gson.GsonBuilder
-import com.sytebex.topview.model.brcp.OrderUpdate
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.sytebex.topview.di.NetworkModule
+import com.sytebex.topview.di.TopViewServiceModule
 import com.sytebex.topview.model.brcp.requests.AvailabilityRequest
 import com.sytebex.topview.model.brcp.requests.CheckOrderStatusRequest
 import com.sytebex.topview.model.brcp.requests.CheckoutReservationWithPaymentRequest
 import com.sytebex.topview.model.brcp.requests.CreateReservationRequest
 import com.sytebex.topview.model.brcp.requests.ProxyRequest
 import com.sytebex.topview.model.brcp.requests.RedeemTicketsRequest
-import com.sytebex.topview.model.brcp.responses.RedeemTicketsResponse
 import com.sytebex.topview.network.brcp.BrcpProxyApi
 import com.sytebex.topview.network.interceptors.AccessTokenRequest
-import com.sytebex.topview.network.interceptors.UpdateInterceptor
 import com.sytebex.topview.network.topview.TopViewApi
 import com.sytebex.topview.network.topview.requests.ToursAvailabilityRequest
 import com.sytebex.topview.stubs.LocalServer
@@ -20,14 +20,10 @@ import com.sytebex.topview.stubs.StubServer
 import com.sytebex.topview.util.Const
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
 import com.sytebex.topview.util.Utils
-import com.sytebex.topview.util.deserializer.OrderUpdateDeserializer
-import com.sytebex.topview.util.deserializer.RedeemTicketsResponseDeserializer
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,11 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 
-/** The replacement server through the app's own Retrofit interfaces, built as NetworkModule builds them. */
+/** The replacement server through the app's own Retrofit interfaces, as NetworkModule builds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocalServerApiTest {
@@ -53,29 +46,13 @@ class LocalServerApiTest {
     @Before
     fun setUp() {
         System.setProperty(LocalServer.PROPERTY, server.start())
-        val client = OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
-            .addInterceptor(UpdateInterceptor)
-            .addInterceptor(LocalServer)
-            .build()
-        val brcpGson = GsonBuilder()
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
-            .registerTypeAdapter(OrderUpdate::class.java, OrderUpdateDeserializer())
-            .registerTypeAdapter(RedeemTicketsResponse::class.java, RedeemTicketsResponseDeserializer())
-            .create()
-        brcp = Retrofit.Builder()
-            .baseUrl(FlavorAndBuildTypeMapper.mapBrcpBaseUrl())
-            .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(brcpGson))
-            .client(client)
-            .build()
-            .create(BrcpProxyApi::class.java)
-        tvNyc = Retrofit.Builder()
-            .baseUrl("https://api-nyc.example/")
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").create()))
-            .client(client)
-            .build()
-            .create(TopViewApi::class.java)
+        // The host starts Firebase before the app, as Android's FirebaseInitProvider does.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        val client = NetworkModule.provideOkHttpClient()
+        brcp = TopViewServiceModule.provideBrcpProxyApi(NetworkModule.provideBrcpRetrofit(client))
+        tvNyc = TopViewServiceModule.provideTopViewApiNyc(
+            NetworkModule.provideRetrofitNyc(NetworkModule.provideFirebaseRemoteConfig(), client)
+        )
     }
 
     @After
