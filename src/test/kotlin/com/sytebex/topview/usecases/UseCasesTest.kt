@@ -140,6 +140,24 @@ class UseCasesTest {
     }
 
     @Test
+    fun theTvSessionTokenIsRenewedAfterA401() = runBlocking {
+        val order = download(NYC_AUTH_CODE)
+        val tour = db.tourDao().getTourByTourCode("168")!!
+        val tickets = brcp.loadInternalTicketsForOrderIdUseCase.all(order.orderId)
+        suspend fun availability() =
+            brcp.getAvailabilityForDateRangeUseCase(Server.NYC, device, tomorrow(), tomorrow(), tickets, tour, "timed")
+        assertTrue(availability() is Resource.Success)
+
+        val restarted = StubServer(File("stubs/data"))
+        System.setProperty(LocalServer.PROPERTY, restarted.start())
+        try {
+            assertTrue(availability() is Resource.Success)
+        } finally {
+            restarted.stop()
+        }
+    }
+
+    @Test
     fun aSlotWithAFeeIsRefusedWithoutANonceAndPaidAndCancelledWithOne() = runBlocking {
         val order = download(NYC_AUTH_CODE)
         val tour = db.tourDao().getTourByTourCode("25")!!
