@@ -39,7 +39,7 @@ import javax.inject.Inject
  * and perform actions like delete or mark as read.
  */
 @AndroidEntryPoint
-class NotificationCenterFragment : ViewBindingFragment<NotificationCenterFragmentBinding>(),
+class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationCenterFragmentBinding>(),
     NotificationsAdapterListener {
     private val viewModel: NotificationCenterViewModel by activityViewModels()
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ConfirmReservationTicketsFragment : BaseFragment<ConfirmReservationTicketsFragmentBinding>(),
+class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment<ConfirmReservationTicketsFragmentBinding>(),
     AvailableTicketListener {
     private val viewModel: ConfirmReservationTicketsViewModel by viewModels()
 

@@ -36,7 +36,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class ConfirmReservationTimeSlotsFragment :
-    BaseBindingFragment<ConfirmReservationTimeslotsLayoutBinding>(),
+    Hilt_ConfirmReservationTimeSlotsFragment<ConfirmReservationTimeslotsLayoutBinding>(),
     AvailableDatesListener,
     AvailableHoursListener,
     MultipleDeparturesHoursListener {

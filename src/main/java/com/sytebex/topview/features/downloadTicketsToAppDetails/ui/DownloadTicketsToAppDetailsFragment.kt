@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DownloadTicketsToAppDetailsFragment :
-    BaseFragment<FragmentDownloadTicketsToAppDetailsBinding>(), OnSelectTicketToDownloadListener {
+    Hilt_DownloadTicketsToAppDetailsFragment<FragmentDownloadTicketsToAppDetailsBinding>(), OnSelectTicketToDownloadListener {
 
     private val args: DownloadTicketsToAppDetailsFragmentArgs by navArgs()
     private val viewModel: DownloadTicketsToAppDetailsViewModel by viewModels()

@@ -21,7 +21,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExploreFragment : BaseFragment<ExploreFragmentBinding>() {
+class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ExploreFragmentBinding {
         return ExploreFragmentBinding.inflate(inflater, container, false)
     }

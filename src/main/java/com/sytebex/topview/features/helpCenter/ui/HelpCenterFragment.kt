@@ -17,7 +17,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterFragment : BaseFragment<HelpCenterFragmentBinding>() {
+class HelpCenterFragment : Hilt_HelpCenterFragment<HelpCenterFragmentBinding>() {
     private val viewModel: HelpCenterViewModel by viewModels()
     private val notificationCenterViewModel: NotificationCenterViewModel by activityViewModels()
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyOrdersFragment : BaseFragment<MyOrdersFragmentBinding>(), OrderListener, EmptyStateListener {
+class MyOrdersFragment : Hilt_MyOrdersFragment<MyOrdersFragmentBinding>(), OrderListener, EmptyStateListener {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): MyOrdersFragmentBinding {
         return MyOrdersFragmentBinding.inflate(LayoutInflater.from(parent?.context), parent, false)

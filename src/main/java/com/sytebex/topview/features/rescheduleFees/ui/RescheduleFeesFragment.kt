@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class RescheduleFeesFragment : BaseBindingFragment<RescheduleFeesFragmentBinding>() {
+class RescheduleFeesFragment : Hilt_RescheduleFeesFragment<RescheduleFeesFragmentBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

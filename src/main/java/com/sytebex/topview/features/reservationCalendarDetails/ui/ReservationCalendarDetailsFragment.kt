@@ -37,7 +37,7 @@ import java.time.LocalDate
  */
 @AndroidEntryPoint
 class ReservationCalendarDetailsFragment :
-    BaseFragment<ReservationsCalendarDetailsFragmentBinding>(),
+    Hilt_ReservationCalendarDetailsFragment<ReservationsCalendarDetailsFragmentBinding>(),
     TourListener {
 
     private lateinit var toursAdapter: ToursAdapter

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 @AndroidEntryPoint
-class QRCodeScannerFragment : BaseFragment<QrCodeScannerFragmentBinding>(), ZXingScannerView.ResultHandler {
+class QRCodeScannerFragment : Hilt_QRCodeScannerFragment<QrCodeScannerFragmentBinding>(), ZXingScannerView.ResultHandler {
     val viewModel: QRCodeScannerViewModel by viewModels()
     private val notificationCenterViewModel: NotificationCenterViewModel by activityViewModels()
 

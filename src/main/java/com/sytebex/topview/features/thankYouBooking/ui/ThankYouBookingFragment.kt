@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ThankYouBookingFragment : BaseFragment<ThankYouBookingFragmentBinding>() {
+class ThankYouBookingFragment : Hilt_ThankYouBookingFragment<ThankYouBookingFragmentBinding>() {
     val viewModel: ThankYouViewModel by viewModels()
     private val args: ThankYouBookingFragmentArgs by navArgs()
     private val notificationCenterViewModel: NotificationCenterViewModel by activityViewModels()

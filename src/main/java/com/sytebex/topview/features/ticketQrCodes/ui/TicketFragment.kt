@@ -24,7 +24,7 @@ import java.util.Timer
 import kotlin.concurrent.timerTask
 
 @AndroidEntryPoint
-class TicketFragment : BaseFragment<TicketFragmentBinding>() {
+class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketsFragment : BaseFragment<TicketsFragmentBinding>() {
+class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TicketsFragmentBinding {
         return TicketsFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)

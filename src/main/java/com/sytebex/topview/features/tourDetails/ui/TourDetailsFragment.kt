@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class TourDetailsFragment : BaseVBFragment<TourDetailsFragmentBinding>() {
+class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>() {
 
     private val viewModel by viewModels<TourDetailsViewModel>()
 
