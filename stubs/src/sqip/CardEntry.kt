@@ -13,8 +13,20 @@ fun interface Callback<T> {
     fun onResult(result: T)
 }
 
-/** Marker for the app's handler; no card is ever entered here, so nothing calls it back. */
-interface CardNonceBackgroundHandler
+/**
+ * The app's handler, called with the nonce of an entered card before card entry closes; its
+ * command decides whether card entry finishes with the nonce or shows an error (no nonce).
+ */
+interface CardNonceBackgroundHandler {
+    fun handleEnteredCardInBackground(cardDetails: CardDetails): CardEntryActivityCommand
+}
+
+class CardDetails(val nonce: String)
+
+sealed class CardEntryActivityCommand {
+    class Finish : CardEntryActivityCommand()
+    class ShowError(val message: String) : CardEntryActivityCommand()
+}
 
 object InAppPaymentsSdk {
     internal var applicationId: String? = null
@@ -49,6 +61,7 @@ object CardEntry {
     @JvmStatic
     fun startCardEntryActivity(activity: Activity, collectPostalCode: Boolean, requestCode: Int) {
         val nonce = nextCardNonce?.takeIf { InAppPaymentsSdk.applicationId != null }
+            ?.takeIf { backgroundHandler?.handleEnteredCardInBackground(CardDetails(it)) !is CardEntryActivityCommand.ShowError }
         nextCardNonce = null
         val data = Intent().apply { nonce?.let { putExtra(EXTRA_NONCE, it) } }
         activity.deliverResult(requestCode, if (nonce != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)

@@ -15,4 +15,24 @@ object GooglePay {
 
     @JvmStatic
     fun createIsReadyToPayRequest() = IsReadyToPayRequest()
+
+    /**
+     * Exchanges a Google Pay token for a Square nonce. The Google Pay stand-in only hands out a
+     * token once a test has made Google Pay ready, so any non-empty token gets a nonce.
+     */
+    @JvmStatic
+    fun requestGooglePayNonce(googlePayToken: String): Call<GooglePayNonceResult> =
+        Call(GooglePayNonceResult(googlePayToken.takeIf { it.isNotEmpty() }?.let { "gpay-nonce:$it" }))
+}
+
+/** A request whose answer is already known; enqueue hands it to the callback. */
+class Call<T> internal constructor(private val result: T) {
+    fun enqueue(callback: Callback<T>) = callback.onResult(result)
+}
+
+class GooglePayNonceResult internal constructor(private val nonce: String?) {
+    val isSuccess: Boolean get() = nonce != null
+    val successValue: GooglePayDetails get() = GooglePayDetails(checkNotNull(nonce) { "no Google Pay nonce" })
+
+    class GooglePayDetails(val nonce: String)
 }

@@ -18,7 +18,7 @@ class BaseViewModel @Inject constructor(private val brcpUseCases : BrcpUseCases,
 			// Fetches only when nothing is stored or the stored epoch millis are more than 30s
 			// old. A value 20s old skips the fetch; one 31s old fetches.
 			if (lastRefreshRate == null || DateTime(lastRefreshRate).plusSeconds(30) < DateTime()){
-				brcpUseCases.getQrCodeRefreshRatesUseCase().getAndSaveQRRefreshRates(appUtils.deviceUniqueIdentifier)
+				brcpUseCases.qrCodeRefreshRatesUseCase.getAndSaveQRRefreshRates(appUtils.deviceUniqueIdentifier)
 			}
 
 		}

@@ -478,7 +478,7 @@ class MainActivity : Hilt_MainActivity(), UpdateListener {
                 val activeOrders = brcpUseCases.loadAllActiveOrdersUseCase.invoke()
                 if (activeOrders.isNotEmpty()) {
                     val updatedOrdersResult = brcpUseCases.checkOrderStatusBrcpUseCase.invoke(
-                        deviceIdentifier = appUtils.getDeviceUniqueIdentifier(),
+                        device = appUtils.deviceUniqueIdentifier,
                         orders = activeOrders,
                     )
 

@@ -163,6 +163,13 @@ public class ConfirmReservationTicketsFragmentBindingImpl extends ConfirmReserva
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and reset under the lock, so a setter that runs during binding sets a
         // fresh bit and schedules another pass rather than being lost.

@@ -46,7 +46,7 @@ class ReservationItemView @JvmOverloads constructor(context: Context, isOnlyOneT
         val isGroupedTour = viewModel.tour?.channelType == ChannelType.GROUPED
         val isGroupOnly = viewModel.tour?.rules?.contains(TourRule.ORDER_GROUP_RESERVATION_ONLY) == true
         binding.isGroupReservation = isGroupOnly
-        binding.totalGuests = if (viewModel.tour?.isExternalTour == true)
+        binding.totalGuests = if (viewModel.tour?.isExternalTour() == true)
                 viewModel.externalTickets?.size ?: 0
             else
                 viewModel.internalTickets?.size ?: 0

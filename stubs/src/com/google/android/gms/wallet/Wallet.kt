@@ -11,6 +11,7 @@ import android.content.Intent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sytebex.topview.stubs.deliverResult
 
 object WalletConstants {
@@ -37,6 +38,8 @@ object Wallet {
 
 class IsReadyToPayRequest
 
+class PaymentMethodToken(val token: String)
+
 class PaymentDataRequest(val locationId: String, val transactionInfo: TransactionInfo)
 
 class TransactionInfo private constructor(
@@ -62,6 +65,10 @@ class TransactionInfo private constructor(
 
 class PaymentData(private val json: String) {
     fun toJson() = json
+
+    /** The Google Pay token of this payment, the value Square exchanges for a nonce. */
+    val paymentMethodToken: PaymentMethodToken
+        get() = PaymentMethodToken(JsonParser.parseString(json).asJsonObject.get("token").asString)
 
     companion object {
         internal const val EXTRA = "com.google.android.gms.wallet.PaymentData"

@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -102,7 +102,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            viewModel.notificationData = null
+            viewModel.setNotificationData(null)
             findNavController().popBackStack()
         }
     }
@@ -116,7 +116,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
         navigateSafeWithDirections(
             currentDestinationId = R.id.notificationCenterFragment,
             NotificationCenterFragmentDirections.actionNotificationCenterFragmentToNotificationCenterBottomSheetDialogFragment(
-                arguments = NotificationDialogFragment.Arguments(notification)
+                args = NotificationDialogFragment.Arguments(notification)
             )
         )
 
@@ -131,7 +131,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
         }
         // notificationData is cleared after each open so a pre-selected notification cannot open
         // again later.
-        viewModel.notificationData = null
+        viewModel.setNotificationData(null)
     }
 
     /**
@@ -139,7 +139,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
      */
     private fun setupClickListeners(binding: NotificationCenterFragmentBinding) {
         binding.imageViewBack.setOnClickListener {
-            viewModel.notificationData = null
+            viewModel.setNotificationData(null)
             findNavController().popBackStack()
         }
 
@@ -167,11 +167,11 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
         }
 
         binding.textViewDelete.setOnClickListener {
-            viewModel.deleteNotifications(notificationsAdapter.getSelectedNotifications())
+            viewModel.deleteNotifications(notificationsAdapter.selectedNotifications)
         }
 
         binding.textViewMarkAsRead.setOnClickListener {
-            viewModel.markNotificationsAsRead(notificationsAdapter.getSelectedNotifications())
+            viewModel.markNotificationsAsRead(notificationsAdapter.selectedNotifications)
         }
 
         binding.notificationSnackbar.findViewById<ImageView>(R.id.closeImageView)
@@ -196,7 +196,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
                     hideEditControlsContainerWithAnimation(binding)
                 }
             }
-            notificationsAdapter.setInEditMode(isInEditMode)
+            notificationsAdapter.isInEditMode = isInEditMode
             notificationsAdapter.updateAllItems()
         }
 
@@ -211,22 +211,22 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
         }
 
         notificationsAdapter.hasSelectedNotifications.observe(viewLifecycleOwner) { hasSelectedNotifications ->
-            viewModel.hasSelectedNotifications = hasSelectedNotifications
+            viewModel.setHasSelectedNotifications(hasSelectedNotifications)
         }
 
         notificationsAdapter.hasSelectedUnreadNotifications.observe(viewLifecycleOwner) { hasSelectedUnreadNotifications ->
-            viewModel.hasSelectedUnreadNotifications = hasSelectedUnreadNotifications
+            viewModel.setHasSelectedUnreadNotifications(hasSelectedUnreadNotifications)
         }
 
         viewModel.notifications.observe(viewLifecycleOwner) { notifications ->
             if (notifications.isEmpty()) {
-                viewModel.hasNotifications = false
+                viewModel.setHasNotifications(false)
             }
             else {
-                viewModel.hasNotifications = true
+                viewModel.setHasNotifications(true)
                 // An empty list skips setNotifications, so the adapter keeps its previous rows;
                 // only hasNotifications changes.
-                notificationsAdapter.setNotifications(notifications as MutableList<Notification>)
+                notificationsAdapter.notifications = notifications as MutableList<Notification>
                 notificationsAdapter.updateAllItems()
             }
         }
@@ -234,11 +234,11 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
         viewModel.deleteResult.observe(viewLifecycleOwner) { deletedIds ->
             if (deletedIds.isNotEmpty()) {
                 // Check if all notifications were deleted
-                val currentIds = notificationsAdapter.getNotifications().map { it.id }
+                val currentIds = notificationsAdapter.notifications.map { it.id }
                 // An empty set difference means every id the adapter holds was deleted, so the
                 // empty state and leaving edit mode are set before the rows are removed.
                 if (currentIds.subtract(deletedIds.toSet()).isEmpty()) {
-                    viewModel.hasNotifications = false
+                    viewModel.setHasNotifications(false)
                     viewModel.turnOffEditMode()
                 }
 
@@ -247,7 +247,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
                     notificationsAdapter.removeItemById(id)
                 }
 
-                viewModel.hasSelectedUnreadNotifications = false
+                viewModel.setHasSelectedUnreadNotifications(false)
                 // The counter adds up deletions across snackbars still on screen, e.g. deleting 2
                 // and then 3 before the fade shows "5", and it returns to 0 only when the fade-out
                 // ends.
@@ -269,7 +269,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
                 notificationsAdapter.updateAllItems()
                 // After a mark-as-read the selection holds no unread items and edit mode ends,
                 // which hides the edit controls through the observer.
-                viewModel.hasSelectedUnreadNotifications = false
+                viewModel.setHasSelectedUnreadNotifications(false)
                 viewModel.turnOffEditMode()
             }
         }
@@ -286,7 +286,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
                 val position = viewHolder.absoluteAdapterPosition
                 // The notification is read before removeItemByPosition, because after the removal
                 // this position points to the next row or is past the end.
-                val notification = notificationsAdapter.getNotifications()[position]
+                val notification = notificationsAdapter.notifications[position]
                 notificationsAdapter.removeItemByPosition(position)
                 viewModel.deleteNotifications(listOf(notification))
             }
@@ -393,7 +393,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
      */
     private fun setupNotificationsRecyclerView(binding: NotificationCenterFragmentBinding) {
         notificationsAdapter = NotificationsAdapter(resourceManager)
-        notificationsAdapter.setNotificationsAdapterListener(this)
+        notificationsAdapter.notificationsAdapterListener = this
         binding.recyclerViewNotifications.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewNotifications.adapter = notificationsAdapter
     }

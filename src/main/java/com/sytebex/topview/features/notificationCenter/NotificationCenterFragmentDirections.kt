@@ -16,11 +16,10 @@ class NotificationCenterFragmentDirections private constructor() {
   private data class ActionNotificationCenterFragmentToTicketsFragment(
     val args: TicketsFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int = R.id.action_notificationCenterFragment_to_ticketsFragment
+    override fun getActionId(): Int = R.id.action_notificationCenterFragment_to_ticketsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the optional notification argument, an args type that is neither Parcelable nor
         // Serializable throws on every read of arguments. It is not silently dropped.
@@ -45,11 +44,10 @@ class NotificationCenterFragmentDirections private constructor() {
      * The destination fragment must read its arguments under the same "args" key and the same
      * Parcelable or Serializable form used here.
      */
-    override val actionId: Int = R.id.action_notificationCenterFragment_to_reservationTicketSelectionFragment
+    override fun getActionId(): Int = R.id.action_notificationCenterFragment_to_reservationTicketSelectionFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ReservationTicketSelectionFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -70,12 +68,11 @@ class NotificationCenterFragmentDirections private constructor() {
   private data class ActionNotificationCenterFragmentToNotificationCenterBottomSheetDialogFragment(
     val args: NotificationDialogFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_notificationCenterFragment_to_notificationCenterBottomSheetDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle is rebuilt on each access of arguments, so callers get a fresh Bundle each
         // time.

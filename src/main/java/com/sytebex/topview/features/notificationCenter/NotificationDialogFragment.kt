@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.NotificationDialogLayoutBinding
 import com.sytebex.topview.features.notificationCenter.viewModel.NotificationViewModel
@@ -148,9 +148,9 @@ class NotificationDialogFragment : Hilt_NotificationDialogFragment() {
         }
         // Filled after the banner regardless of type, from values the view model derives from the
         // notification.
-        binding.notificationPackageText.text = viewModel.tourText
-        binding.notificationStatus.text = viewModel.statusText
-        binding.notificationDate.text = viewModel.reservationDate
+        binding.notificationPackageText.text = viewModel.getTourText()
+        binding.notificationStatus.text = viewModel.getStatusText()
+        binding.notificationDate.text = viewModel.getReservationDate()
     }
 
 }

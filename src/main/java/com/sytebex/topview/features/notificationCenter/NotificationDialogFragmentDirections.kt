@@ -20,14 +20,13 @@ class NotificationDialogFragmentDirections private constructor() {
      * Must name an action in the navigation graph that is reachable from the current destination;
      * NavController rejects unknown actions.
      */
-    override val actionId: Int = R.id.action_notificationCenterBottomSheetDialogFragment_to_ticketsFragment
+    override fun getActionId(): Int = R.id.action_notificationCenterBottomSheetDialogFragment_to_ticketsFragment
 
     /**
      * A new Bundle is built on every read, so changes to a returned bundle do not affect later
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "args" must match the argument name the target destination reads.
         if (Parcelable::class.java.isAssignableFrom(TicketsFragment.Arguments::class.java)) {
@@ -45,11 +44,10 @@ class NotificationDialogFragmentDirections private constructor() {
   private data class ActionNotificationCenterBottomSheetDialogFragmentToReservationTicketSelectionFragment(
     val args: ReservationTicketSelectionFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_notificationCenterBottomSheetDialogFragment_to_reservationTicketSelectionFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ReservationTicketSelectionFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)

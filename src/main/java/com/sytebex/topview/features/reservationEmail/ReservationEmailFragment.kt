@@ -58,8 +58,8 @@ class ReservationEmailFragment : Hilt_ReservationEmailFragment<ReservationEmailF
         // System back leaves for package details with the same order and tour code as the up and
         // close buttons, rather than popping to the previous screen.
         override fun handleOnBackPressed() = navigateSafeWithDirections(
-            id = R.id.reservationEmailFragment,
-            direction = ReservationEmailFragmentDirections.actionReservationEmailFragmentToPackageDetailsFragment(
+            R.id.reservationEmailFragment,
+            ReservationEmailFragmentDirections.actionReservationEmailFragmentToPackageDetailsFragment(
                 args.args.orderId,
                 args.args.tourCode
             )
@@ -106,8 +106,8 @@ class ReservationEmailFragment : Hilt_ReservationEmailFragment<ReservationEmailF
             // thank-you screen.
             if (it) {
                 navigateSafeWithDirections(
-                    id = R.id.reservationEmailFragment,
-                    direction = ReservationEmailFragmentDirections.actionReservationEmailFragmentToThankYouForBookingFragment(
+                    R.id.reservationEmailFragment,
+                    ReservationEmailFragmentDirections.actionReservationEmailFragmentToThankYouForBookingFragment(
                         ThankYouBookingFragment.Arguments(
                             orderId = args.args.orderId,
                             ticketIds = args.args.ticketIds,
@@ -128,8 +128,8 @@ class ReservationEmailFragment : Hilt_ReservationEmailFragment<ReservationEmailF
         ) { notification: Notification? ->
             if (notification != null) {
                 navigateSafeWithDirections(
-                    id = R.id.reservationEmailFragment,
-                    direction = ReservationEmailFragmentDirections.actionReservationEmailFragmentToNotificationCenterFragment(
+                    R.id.reservationEmailFragment,
+                    ReservationEmailFragmentDirections.actionReservationEmailFragmentToNotificationCenterFragment(
                         notification
                     )
                 )
@@ -142,8 +142,8 @@ class ReservationEmailFragment : Hilt_ReservationEmailFragment<ReservationEmailF
     private fun setListeners(binding: ReservationEmailFragmentBinding) {
         binding.bUp.setOnClickListener {
             navigateSafeWithDirections(
-                id = R.id.reservationEmailFragment,
-                direction = ReservationEmailFragmentDirections.actionReservationEmailFragmentToPackageDetailsFragment(
+                R.id.reservationEmailFragment,
+                ReservationEmailFragmentDirections.actionReservationEmailFragmentToPackageDetailsFragment(
                     args.args.orderId,
                     args.args.tourCode
                 )
@@ -152,8 +152,8 @@ class ReservationEmailFragment : Hilt_ReservationEmailFragment<ReservationEmailF
 
         binding.bClose.setOnClickListener {
             navigateSafeWithDirections(
-                id = R.id.reservationEmailFragment,
-                direction = ReservationEmailFragmentDirections.actionReservationEmailFragmentToPackageDetailsFragment(
+                R.id.reservationEmailFragment,
+                ReservationEmailFragmentDirections.actionReservationEmailFragmentToPackageDetailsFragment(
                     args.args.orderId,
                     args.args.tourCode
                 )

@@ -20,11 +20,10 @@ class ReservationEmailFragmentDirections private constructor() {
          * The destination reads its argument from the "args" key, so the key here and the one it
          * reads must stay the same.
          */
-        override val actionId: Int =
+        override fun getActionId(): Int =
                 R.id.action_reservationEmailFragment_to_thankYouForBookingFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(ThankYouBookingFragment.Arguments::class.java)) {
                     result.putParcelable("args", this.args as Parcelable)
@@ -42,10 +41,9 @@ class ReservationEmailFragmentDirections private constructor() {
         val orderId: String,
         val tourCode: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_reservationEmailFragment_to_packageDetailsFragment
+        override fun getActionId(): Int = R.id.action_reservationEmailFragment_to_packageDetailsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These key names must match the destination's argument names; a renamed key would
                 // not be found there.
@@ -58,15 +56,14 @@ class ReservationEmailFragmentDirections private constructor() {
     private data class ActionReservationEmailFragmentToNotificationCenterFragment(
         val notification: Notification? = null
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
                 R.id.action_reservationEmailFragment_to_notificationCenterFragment
 
         /**
          * A null notification is still written, so the key is present with a null value. If
          * Notification implements neither interface, the bundle stays empty instead of throwing.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Notification::class.java)) {
                     result.putParcelable("notification", this.notification as

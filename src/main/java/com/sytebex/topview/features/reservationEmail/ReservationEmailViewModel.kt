@@ -147,14 +147,14 @@ class ReservationEmailViewModel @Inject constructor(
                 } else {
                     brcpUseCases.checkoutReservationUseCase(
                         server = order.server,
-                        orderId = appUtils.getDeviceUniqueIdentifier(),
+                        device = appUtils.deviceUniqueIdentifier,
                         transactionId = createReservationResponse?.transactionId ?: "",
                         total = createReservationResponse?.paymentInfo?.total,
-                        noteData = null,
+                        verificationToken = null,
                         email = email.value ?: "",
                         tour = tour,
-                        dateTime = dateAndTime,
-                        reservationIds = createReservationResponse?.reservationIds ?: listOf(),
+                        selectedDate = dateAndTime,
+                        reservationLockIds = createReservationResponse?.reservationIds ?: listOf(),
                     ) ?: Resource.Error("Failed to load Tour data.")
                 }
             }
@@ -171,7 +171,7 @@ class ReservationEmailViewModel @Inject constructor(
 
             // Refresh the status of all active orders
             response = brcpUseCases.checkOrderStatusBrcpUseCase(
-                appUtils.getDeviceUniqueIdentifier(), orders
+                appUtils.deviceUniqueIdentifier, orders
             )
 
             if (response !is Resource.Success) {

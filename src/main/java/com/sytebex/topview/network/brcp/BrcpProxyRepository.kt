@@ -69,8 +69,8 @@ interface BrcpProxyRepository {
 
 	suspend fun updateOrder(
 		orderId: String,
-		email: String,
-		preferredActivationDate: String
+		email: String?,
+		preferredActivationDate: String?
 	): Resource<Any>
 
 	/**

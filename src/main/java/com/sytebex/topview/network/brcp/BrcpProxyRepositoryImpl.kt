@@ -216,7 +216,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
      * @param email
      * @param preferredActivationDate
      */
-    override suspend fun updateOrder(orderId: String, email: String, preferredActivationDate: String): Resource<Any> {
+    override suspend fun updateOrder(orderId: String, email: String?, preferredActivationDate: String?): Resource<Any> {
         val result = convert {
             api.orderUpdate(
                 createProxyRequest(

@@ -12,6 +12,6 @@ import javax.inject.Singleton
 @Singleton
 class OrderUpdateUseCase @Inject constructor(private val repo: BrcpProxyRepository) {
 
-    suspend fun invoke(orderId: String, email: String, preferredActivationDate: String): Resource<Any> = repo.updateOrder(orderId, email, preferredActivationDate)
+    suspend operator fun invoke(orderId: String, email: String?, preferredActivationDate: String?): Resource<Any> = repo.updateOrder(orderId, email, preferredActivationDate)
 
 }

@@ -120,7 +120,7 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
                     // A missing admission type is passed on as an empty string. The selection is
                     // copied to a read-only list so later taps here don't change it.
                     val arguments = ConfirmReservationTimeSlotsFragment.Arguments(
-                        viewModel.selectedTickets.value.orEmpty().toList(),
+                        viewModel.getSelectedAvailableTickets(),
                         this@ConfirmReservationTicketsFragment.args.args.orderId,
                         this@ConfirmReservationTicketsFragment.args.args.tourCode,
                         tour.admissionType ?: "",
@@ -207,7 +207,7 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
     }
 
     private fun setupAvailableInternalTicketsList(internalTickets: List<Ticket>) {
-        availableTicketsAdapter.setInternalTickets(internalTickets)
+        availableTicketsAdapter.internalTickets = internalTickets
         // With exactly one ticket, it is preselected so the user can continue without tapping it.
         // The header then starts in "clear all" mode.
         if (internalTickets.size == 1) {
@@ -275,8 +275,8 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
                     TicketsFragment.Arguments(
                         orderId = this@ConfirmReservationTicketsFragment.args.args.orderId
                             ?: "unfound-in-tours-fragment",
-                        preSelectedTourCode = viewModel.selectedTourCode,
-                        showTicketsWithReservation = loadTicketsWithReservation,
+                        tourCode = viewModel.selectedTourCode,
+                        loadTicketsWithReservation = loadTicketsWithReservation,
                         comesFrom = StartingPoint.TOURS_LIST
                     )
                 )

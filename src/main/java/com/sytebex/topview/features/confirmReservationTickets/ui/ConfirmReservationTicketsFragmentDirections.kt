@@ -18,11 +18,10 @@ class ConfirmReservationTicketsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTicketsFragmentToTicketsFragment(
     public val args: TicketsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_confirmReservationTicketsFragment_to_ticketsFragment
+    public override fun getActionId(): Int = R.id.action_confirmReservationTicketsFragment_to_ticketsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not on the instance, so the branch is the same on
         // every call; Parcelable wins if the type implements both.
@@ -43,12 +42,11 @@ class ConfirmReservationTicketsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTicketsFragmentToConfirmReservationTimeSlotsFragment(
     public val args: ConfirmReservationTimeSlotsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_confirmReservationTicketsFragment_to_confirmReservationTimeSlotsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationTimeSlotsFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -66,11 +64,10 @@ class ConfirmReservationTicketsFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_confirmReservationTicketsFragment_to_tourDetailsFragment
+    public override fun getActionId(): Int = R.id.action_confirmReservationTicketsFragment_to_tourDetailsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names declared for the destination in the navigation graph,
         // or the receiving side will not find them.
@@ -84,11 +81,10 @@ class ConfirmReservationTicketsFragmentDirections private constructor() {
     public val orderId: String,
     public val canChangeActivation: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_confirmReservationTicketsFragment_to_toursFragment
+    public override fun getActionId(): Int = R.id.action_confirmReservationTicketsFragment_to_toursFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Both keys are always written, so the destination sees canChangeActivation as false when
         // the caller omits it, never as absent.
@@ -102,12 +98,11 @@ class ConfirmReservationTicketsFragmentDirections private constructor() {
     public val packageId: Int,
     public val orderId: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_confirmReservationTicketsFragment_to_reservationCalendarDetailsFragment2
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // packageId is stored as an Int as given; zero or negative values are passed through
         // unchecked.
@@ -120,12 +115,11 @@ class ConfirmReservationTicketsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTicketsFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_confirmReservationTicketsFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the other Arguments cases, there is no else branch, so if Notification is neither
         // Parcelable nor Serializable the bundle silently omits the key.

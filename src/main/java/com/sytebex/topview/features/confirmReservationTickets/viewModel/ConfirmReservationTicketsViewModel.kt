@@ -36,7 +36,7 @@ class ConfirmReservationTicketsViewModel @Inject constructor(
     fun getAllTicketsWithoutReservationForOrderId(orderId: String, tour: Tour) {
         viewModelScope.launch {
 
-            if (!tour.isExternalTour) {
+            if (!tour.isExternalTour()) {
                 val internalTicketsResult =
                     brcpUseCases.loadInternalTicketsForOrderIdUseCase
                         .withoutReservationForCurrentTour(orderId, tour.tourCode)

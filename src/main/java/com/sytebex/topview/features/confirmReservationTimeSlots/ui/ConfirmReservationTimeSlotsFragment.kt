@@ -311,7 +311,7 @@ class ConfirmReservationTimeSlotsFragment :
             return
         }
 
-        availableDatesAdapter.setAvailableDates(availableDatesList)
+        availableDatesAdapter.availableDates = availableDatesList
         // The first available date is selected by default.
         availableDatesAdapter.selectedDate = availableDatesList[0]
         viewModel.selectedDate.value = availableDatesAdapter.selectedDate
@@ -354,7 +354,7 @@ class ConfirmReservationTimeSlotsFragment :
         // matches chronological order only for fixed-width times.
         val availableHoursSorted = availableHours?.sortedBy { it.startTime } ?: emptyList()
 
-        singleDepartureHoursAdapter.setAvailableHours(availableHoursSorted)
+        singleDepartureHoursAdapter.availableHours = availableHoursSorted
         // The single-departure list takes its date from the dates adapter, whereas the
         // multiple-departure list reads it from viewModel.selectedDate.
         singleDepartureHoursAdapter.selectedDate = availableDatesAdapter.selectedDate
@@ -365,7 +365,7 @@ class ConfirmReservationTimeSlotsFragment :
 
         // The ticket count is passed to the adapter so that slots can be judged against the number
         // of tickets chosen.
-        singleDepartureHoursAdapter.setNumberOfTicketsSelected(viewModel.selectedTicketNumbers.size)
+        singleDepartureHoursAdapter.numberOfTicketsSelected = viewModel.selectedTicketNumbers.size
 
         binding?.availableHoursList?.layoutManager =
             GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
@@ -375,12 +375,12 @@ class ConfirmReservationTimeSlotsFragment :
     fun setupMultipleDepartureHoursList(availableHours: List<Availability>?) {
         val availableHoursSorted = availableHours?.sortedBy { it.startTime } ?: emptyList()
 
-        multipleDeparturesHoursAdapter.setAvailableHours(availableHoursSorted)
+        multipleDeparturesHoursAdapter.availableHours = availableHoursSorted
         multipleDeparturesHoursAdapter.selectedDate = viewModel.selectedDate.value
 
         viewModel.selectedHour.value = multipleDeparturesHoursAdapter.selectedHour
 
-        multipleDeparturesHoursAdapter.setNumberOfTicketsSelected(viewModel.selectedTicketNumbers.size)
+        multipleDeparturesHoursAdapter.numberOfTicketsSelected = viewModel.selectedTicketNumbers.size
 
         binding?.availableHoursList?.layoutManager =
             LinearLayoutManager(context)

@@ -21,16 +21,15 @@ class ConfirmReservationTimeSlotsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTimeSlotsFragmentToReservationEmailFragment(
     val args: ReservationEmailFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_confirmReservationTimeSlotsFragment_to_reservationEmailFragment
 
-    override val arguments: Bundle
-      /**
-       * The suppression covers the casts below, which only run after the branch above confirms the
-       * declared class supports that interface.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The suppression covers the casts below, which only run after the branch above confirms the
+     * declared class supports that interface.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, not the instance, so the same branch is taken for
         // every call; a class that is neither Parcelable nor Serializable fails only when
@@ -55,11 +54,10 @@ class ConfirmReservationTimeSlotsFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_confirmReservationTimeSlotsFragment_to_packageDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle keys must match the argument names the destination reads; renaming one
         // without the other leaves that argument missing.
@@ -72,12 +70,11 @@ class ConfirmReservationTimeSlotsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTimeSlotsFragmentToRescheduleFeesFragment(
     val args: RescheduleFeesFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_confirmReservationTimeSlotsFragment_to_rescheduleFeesFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(RescheduleFeesFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -97,12 +94,11 @@ class ConfirmReservationTimeSlotsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTimeSlotsFragmentToNotificationCenterFragment(
     public val notification: Notification? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_confirmReservationTimeSlotsFragment_to_notificationCenterFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Notification::class.java)) {
           // A null notification is still written under its key, so the destination reads null
@@ -118,12 +114,11 @@ class ConfirmReservationTimeSlotsFragmentDirections private constructor() {
   private data class ActionConfirmReservationTimeSlotsFragmentToThankYouForBookingFragment(
     public val args: ThankYouBookingFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_confirmReservationTimeSlotsFragment_to_thankYouForBookingFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ThankYouBookingFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)

@@ -115,7 +115,7 @@ class ConfirmReservationTimeslotsViewModel @Inject constructor(
 
             result.data?.let { availabilities ->
                 availabilities.forEach { availability ->
-                    availability.unavailable = isTimeslotUnavailable(availability.startTime)
+                    availability.isUnavailable = isTimeslotUnavailable(availability.startTime)
                 }
 
                 _availableHours.value = availabilities
@@ -166,14 +166,14 @@ class ConfirmReservationTimeslotsViewModel @Inject constructor(
                                     order.server,
                                     appUtils.deviceUniqueIdentifier,
                                     transactionId = resource.data?.transactionId ?: "",
-                                    paymentMethodNonce = null,
-                                    orderTotal = resource.data?.paymentInfo?.total,
-                                    cardIdentifier = null,
-                                    order.email ?: "",
-                                    tour,
-                                    startTime = it.startTime,
-                                    cardholderName = null,
-                                    reservationIds = resource.data?.reservationIds ?: emptyList()
+                                    paymentToken = null,
+                                    total = resource.data?.paymentInfo?.total,
+                                    verificationToken = null,
+                                    email = order.email ?: "",
+                                    tour = tour,
+                                    selectedDate = it.startTime,
+                                    feeTotal = null,
+                                    reservationLockIds = resource.data?.reservationIds ?: emptyList()
                                 )
                             }
                         } ?: Resource.Error("Invalid order")

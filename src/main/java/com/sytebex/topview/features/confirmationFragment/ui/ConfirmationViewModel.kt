@@ -48,7 +48,7 @@ class ConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             // Get device identifier
-            val deviceIdentifier = appUtils.getDeviceUniqueIdentifier()
+            val deviceIdentifier = appUtils.deviceUniqueIdentifier
             // Load the BRCP order being cancelled
             val activeOrder = brcpUseCases.loadOrderBrcpUseCase(args.orderId)
 
@@ -82,7 +82,7 @@ class ConfirmationViewModel @Inject constructor(
             // After a successful cancel the stored orders are refreshed from the server, so local
             // order state reflects the cancelled tickets before completion is signalled.
             val statusResponse = brcpUseCases.checkOrderStatusBrcpUseCase(
-                appUtils.getDeviceUniqueIdentifier(), activeOrders
+                appUtils.deviceUniqueIdentifier, activeOrders
             )
 
             if (statusResponse is Resource.Success) {
@@ -112,7 +112,7 @@ class ConfirmationViewModel @Inject constructor(
                 // Update Order
                 val activeOrders = brcpUseCases.loadAllActiveOrdersUseCase()
                 val statusResponse = brcpUseCases.checkOrderStatusBrcpUseCase(
-                    appUtils.getDeviceUniqueIdentifier(), activeOrders
+                    appUtils.deviceUniqueIdentifier, activeOrders
                 )
 
                 if (statusResponse is Resource.Success) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.paris.extensions.style
 import com.google.firebase.installations.FirebaseInstallations
@@ -90,7 +90,7 @@ class DownloadTicketsToAppDetailsFragment :
         binding.btnDownload.setOnClickListener {
             // The loader is raised before redeeming; it is cleared by the success, error or
             // navigation observers below, not here.
-            loadingScreenViewModel.isLoading().value = true
+            loadingScreenViewModel.isLoading.value = true
             lifecycleScope.launch {
                 viewModel.redeemTicketsIndividually()
             }
@@ -130,7 +130,7 @@ class DownloadTicketsToAppDetailsFragment :
 
             calculateAdultsAndKids(binding, kidsAvailable, adultsAvailable)
 
-            adapter.setItems(it)
+            adapter.items = it
         }
 
         // Observe list of selected tickets (checked items in a RecyclerView)
@@ -141,7 +141,7 @@ class DownloadTicketsToAppDetailsFragment :
             } else {
                 binding.btnDownload.style(R.style.GreyButtonDisabled)
             }
-            adapter.setCheckedItems(it)
+            adapter.checkedItems = it
         }
 
         viewModel.wasRequestSuccessful.observe(viewLifecycleOwner) {
@@ -150,7 +150,7 @@ class DownloadTicketsToAppDetailsFragment :
             if (!it.first) {
                 lifecycleScope.launch {
                     it.second?.run {
-                        loadingScreenViewModel.setErrorResponse(message = this)
+                        loadingScreenViewModel.setErrorResponse(response = this)
                     }
                     findNavController().navigateUp()
                 }
@@ -159,7 +159,7 @@ class DownloadTicketsToAppDetailsFragment :
                 // null message or one with text leaves it showing, so another observer is expected
                 // to end it.
                 if (it.second?.isEmpty() == true) {
-                    loadingScreenViewModel.isLoading().value = false
+                    loadingScreenViewModel.isLoading.value = false
                 }
             }
         }
@@ -171,8 +171,8 @@ class DownloadTicketsToAppDetailsFragment :
                 // cannot be null.
                 val orderId = viewModel.orderId.value ?: ""
                 navigateSafeWithDirections(
-                    originFragment = R.id.downloadTicketsToAppDetailsFragment,
-                    destination = DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToToursFragment(
+                    R.id.downloadTicketsToAppDetailsFragment,
+                    DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToToursFragment(
                         false,
                         orderId
                     )
@@ -186,8 +186,8 @@ class DownloadTicketsToAppDetailsFragment :
                 lifecycleScope.launch {
                     val orderId = viewModel.orderId.value ?: ""
                     navigateSafeWithDirections(
-                        originFragment = R.id.downloadTicketsToAppDetailsFragment,
-                        destination = DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToStartDateCalendarFragment(
+                        R.id.downloadTicketsToAppDetailsFragment,
+                        DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToStartDateCalendarFragment(
                             false,
                             orderId, null
                         )
@@ -201,8 +201,8 @@ class DownloadTicketsToAppDetailsFragment :
                 loadingScreenViewModel.setSuccessResponse()
                 val orderId = viewModel.orderId.value ?: ""
                 navigateSafeWithDirections(
-                    originFragment = R.id.downloadTicketsToAppDetailsFragment,
-                    destination = DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToPackageDetailsFragment(
+                    R.id.downloadTicketsToAppDetailsFragment,
+                    DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToPackageDetailsFragment(
                         orderId,
                         viewModel.currentTourCode
                     )
@@ -215,8 +215,8 @@ class DownloadTicketsToAppDetailsFragment :
         notificationCenterViewModel.triggerOpenCenterNotification.observe(viewLifecycleOwner) {
             it?.let {
                 navigateSafeWithDirections(
-                    originFragment = R.id.downloadTicketsToAppDetailsFragment,
-                    destination = DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToNotificationCenterFragment(
+                    R.id.downloadTicketsToAppDetailsFragment,
+                    DownloadTicketsToAppDetailsFragmentDirections.actionDownloadTicketsToAppDetailsFragmentToNotificationCenterFragment(
                         it
                     )
                 )

@@ -20,11 +20,10 @@ class DownloadTicketsToAppDetailsFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String?
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_downloadTicketsToAppDetailsFragment_to_startDateCalendarFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromMyOrdersFlow", this.isFromMyOrdersFlow)
         result.putString("orderId", this.orderId)
@@ -43,10 +42,9 @@ class DownloadTicketsToAppDetailsFragmentDirections private constructor() {
      * canChangeActivation is written as a boolean under its own key next to orderId; both are
      * always present.
      */
-    public override val actionId: Int = R.id.action_downloadTicketsToAppDetailsFragment_to_toursFragment
+    public override fun getActionId(): Int = R.id.action_downloadTicketsToAppDetailsFragment_to_toursFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("canChangeActivation", this.canChangeActivation)
         result.putString("orderId", this.orderId)
@@ -58,10 +56,9 @@ class DownloadTicketsToAppDetailsFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_downloadTicketsToAppDetailsFragment_to_packageDetailsFragment
+    public override fun getActionId(): Int = R.id.action_downloadTicketsToAppDetailsFragment_to_packageDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         result.putString("tourCode", this.tourCode)
@@ -72,14 +69,13 @@ class DownloadTicketsToAppDetailsFragmentDirections private constructor() {
   private data class ActionDownloadTicketsToAppDetailsFragmentToNotificationCenterFragment(
     public val notification: Notification? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_downloadTicketsToAppDetailsFragment_to_notificationCenterFragment
 
     /**
      * The bundle is rebuilt on every read, so each caller gets its own copy.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Notification is stored as Parcelable if it implements that, otherwise as Serializable;
         // if it implements neither, no key is written at all.

@@ -94,7 +94,7 @@ class DownloadTicketsToAppDetailsViewModel @Inject constructor(
 
         // Redeem the selected ticket numbers
         val resource = brcpUseCases.redeemTicketsBrcpUseCase.invoke(
-            deviceUniqueIdenfitier = appUtils.getDeviceUniqueIdentifier(),
+            device = appUtils.deviceUniqueIdentifier,
             ticketNumbers = ticketsList.toList()
         )
 
@@ -144,7 +144,7 @@ class DownloadTicketsToAppDetailsViewModel @Inject constructor(
                 allTickets.forEach { packageIds.add(it.packageId) }
                 packageIds.forEach {
                     mediaUseCases.downloadAndSaveZipUseCase.invoke(
-                        saveDir = resourceManager.getApplicationFilesAbsolutePath(),
+                        filesAbsolutePath = resourceManager.applicationFilesAbsolutePath,
                         packageId = it
                     )
                 }
@@ -175,7 +175,7 @@ class DownloadTicketsToAppDetailsViewModel @Inject constructor(
 
     private suspend fun checkOrderStatus(redeemedOrder: Order) {
         val payload = brcpUseCases.checkOrderStatusBrcpUseCase.invoke(
-            appUtils.getDeviceUniqueIdentifier(),
+            appUtils.deviceUniqueIdentifier,
             listOf(redeemedOrder)
         )
         // Failed or empty status responses are ignored, leaving the locally saved order unchanged.

@@ -15,12 +15,11 @@ class DownloadTicketsToAppFragmentDirections private constructor() {
   private data class ActionDownloadTicketsToAppFragmentToDownloadTicketsToAppDetailsFragment(
     public val orderId: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_downloadTicketsToAppFragment_to_downloadTicketsToAppDetailsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads, or the order id arrives as
         // null.
@@ -32,12 +31,11 @@ class DownloadTicketsToAppFragmentDirections private constructor() {
   private data class ActionDownloadTicketsToAppFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_downloadTicketsToAppFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Store the notification as Parcelable or Serializable, whichever the model supports
         if (Parcelable::class.java.isAssignableFrom(Notification::class.java)) {

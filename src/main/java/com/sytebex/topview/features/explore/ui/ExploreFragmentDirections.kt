@@ -14,12 +14,11 @@ class ExploreFragmentDirections private constructor() {
   private data class ActionExploreFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_exploreFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that is both is stored as Parcelable. A type that
         // is neither leaves the bundle without a "notification" entry.

@@ -41,7 +41,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<HelpCenterFragmentBinding>() 
     override fun onResume(){
         super.onResume()
         activity?.findViewById<View>(R.id.bottom_navigation_view)?.visibility = View.VISIBLE
-        viewModel.hasUnreadNotifications
+        viewModel.getHasUnreadNotifications()
     }
 
     private fun setupClickListeners(binding: HelpCenterFragmentBinding) {
@@ -66,7 +66,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment<HelpCenterFragmentBinding>() 
 
     private fun setupObservers(binding: HelpCenterFragmentBinding){
         // Observer for unread notifications count
-        viewModel.unreadNotificationsCount.observe(viewLifecycleOwner) { count ->
+        viewModel.getUnreadNotificationsCount().observe(viewLifecycleOwner) { count ->
             if (count > 0) {
                 // Display the notification count
                 binding.notificationCount.visibility=View.VISIBLE

@@ -11,11 +11,10 @@ class HelpCenterFragmentDirections private constructor() {
   private data class ActionHelpCenterFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_helpCenterFragment_to_notificationCenterFragment
+    public override fun getActionId(): Int = R.id.action_helpCenterFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Notification::class.java)) {
           result.putParcelable("notification", this.notification as Parcelable?)
@@ -29,11 +28,10 @@ class HelpCenterFragmentDirections private constructor() {
   private data class ActionHelpCenterFragmentToWebViewFragment(
     public val url: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_helpCenterFragment_to_webViewFragment
+    public override fun getActionId(): Int = R.id.action_helpCenterFragment_to_webViewFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         return result

@@ -37,7 +37,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment<MyOrdersFragmentBinding>(), Order
 
     private val ordersAdapter = OrdersAdapter(this, this)
 
-    override fun MyOrdersFragmentBinding.onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewCreated(binding: MyOrdersFragmentBinding, savedInstanceState: Bundle?): Unit = with(binding) {
         setupObservers()
         setupOrdersList()
         setupClickListeners()
@@ -73,7 +73,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment<MyOrdersFragmentBinding>(), Order
      * opened.
      */
     override fun onExploreProductsClicked() {
-        (activity as MainActivity).bottomNavigationView.selectedItemId = R.id.exploreFragment
+        (activity as MainActivity).getBottomNavigationView().selectedItemId = R.id.exploreFragment
         navigateSafeWithDirections(
             R.id.myOrdersFragment,
             MyOrdersFragmentDirections.actionMyOrdersFragmentToExploreFragment()
@@ -100,7 +100,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment<MyOrdersFragmentBinding>(), Order
 
     private fun MyOrdersFragmentBinding.setupClickListeners() {
         emptyStateContainer.exploreProducts.setOnClickListener {
-            (activity as MainActivity).bottomNavigationView.selectedItemId = R.id.exploreFragment
+            (activity as MainActivity).getBottomNavigationView().selectedItemId = R.id.exploreFragment
             navigateSafeWithDirections(
                 R.id.myOrdersFragment,
                 MyOrdersFragmentDirections.actionMyOrdersFragmentToExploreFragment()
@@ -151,7 +151,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment<MyOrdersFragmentBinding>(), Order
             // An empty list leaves the adapter's old rows in place; only hasOrders switches to the
             // empty state.
             if (orders.isNotEmpty()) {
-                ordersAdapter.setData(orders)
+                ordersAdapter.data = orders
                 ordersAdapter.notifyDataSetChanged()
             }
         }

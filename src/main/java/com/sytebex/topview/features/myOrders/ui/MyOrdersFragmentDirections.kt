@@ -17,11 +17,10 @@ class MyOrdersFragmentDirections private constructor() {
     public val canChangeActivation: Boolean,
     public val orderId: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myOrdersFragment_to_toursFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments, so changes made to a returned Bundle
         // never reach this object or later reads.
         val result = Bundle()
@@ -37,11 +36,10 @@ class MyOrdersFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myOrdersFragment_to_packageDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         result.putString("tourCode", this.tourCode)
@@ -52,11 +50,10 @@ class MyOrdersFragmentDirections private constructor() {
   private data class ActionMyOrdersFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myOrdersFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Decided by the declared type, not the value: a null notification is still written under
         // "notification" when Notification is Parcelable or Serializable, so the receiver sees the

@@ -103,7 +103,7 @@ class NotificationCenterViewModel @Inject constructor(
         _isInEditMode.value = false
     }
 
-    fun setNotificationData(notification: Notification) {
+    fun setNotificationData(notification: Notification?) {
         _triggerOpenCenterNotification.value = notification
     }
     /**

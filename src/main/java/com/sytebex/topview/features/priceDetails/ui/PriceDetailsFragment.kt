@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
@@ -116,7 +116,7 @@ class PriceDetailsFragment :
     }
 
     private fun setupClickListeners() {
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
 
         binding.ivClose.setOnClickListener {
             findNavController().popBackStack()
@@ -133,7 +133,7 @@ class PriceDetailsFragment :
             // the result cannot arrive with nothing listening. It is one-time, so each tap
             // registers a fresh one.
             activity.registerOneTimeOnActivityResultListener { requestCode, resultCode, data ->
-                if (data == null) return@registerOneTimeOnActivityResultListener
+                if (data == null) return@registerOneTimeOnActivityResultListener Unit
 
                 viewModel.isInGpayRequest.value = false
                 val paymentData: PaymentData?
@@ -229,9 +229,9 @@ class PriceDetailsFragment :
                     R.id.priceDetailsFragment,
                     PriceDetailsFragmentDirections
                         .actionPriceDetailsFragmentToThankYouForBookingFragment(
-                            arg = ThankYouBookingFragment.Arguments(
-                                orderID = args.args.orderId,
-                                ticketCodes = args.args.ticketIds,
+                            args = ThankYouBookingFragment.Arguments(
+                                orderId = args.args.orderId,
+                                ticketIds = args.args.ticketIds,
                                 createReservationResponse = createReservationResponse,
                                 dateAndTime = args.args.dateAndTime,
                                 tourCode = args.args.tourCode
@@ -287,7 +287,7 @@ class PriceDetailsFragment :
                     createReservationResponse = createReservationResponse,
                     orderId = args.args.orderId,
                     tourCode = args.args.tourCode,
-                    dateAndTime = args.args.dateAndTime
+                    selectedDate = args.args.dateAndTime
                 )
             }
             .setNegativeButton(R.string.cancel, null)
@@ -302,7 +302,7 @@ class PriceDetailsFragment :
                 createReservationResponse = createReservationResponse,
                 orderId = args.args.orderId,
                 tourCode = args.args.tourCode,
-                dateAndTime = args.args.dateAndTime
+                selectedDate = args.args.dateAndTime
             )
         }
     }
@@ -332,7 +332,7 @@ class PriceDetailsFragment :
                 createReservationResponse = createReservationResponse,
                 orderId = args.args.orderId,
                 tourCode = args.args.tourCode,
-                dateAndTime = args.args.dateAndTime
+                selectedDate = args.args.dateAndTime
             )
         } else {
             Toast.makeText(

@@ -133,15 +133,15 @@ class PriceDetailsViewModel @Inject constructor(
                 (if (selectedTour != null) {
                     checkoutReservationUseCase.invoke(
                         server = orderBrcp.server,
-                        deviceId = appUtils.getDeviceUniqueIdentifier(),
+                        device = appUtils.deviceUniqueIdentifier,
                         transactionId = createReservationResponse.transactionId,
-                        paymentNonce = paymentNonce,
-                        totalAmount = createReservationResponse.paymentInfo?.total,
-                        deviceData = verificationToken.value,
-                        customerEmail = orderBrcp.email ?: "",
+                        paymentToken = paymentNonce,
+                        total = createReservationResponse.paymentInfo?.total,
+                        verificationToken = verificationToken.value,
+                        email = orderBrcp.email ?: "",
                         tour = selectedTour,
                         selectedDate ?: "",
-                        reservationIds = createReservationResponse.reservationIds
+                        reservationLockIds = createReservationResponse.reservationIds
                     )
                 } else {
                     null
@@ -155,7 +155,7 @@ class PriceDetailsViewModel @Inject constructor(
             if (brcpResult is Resource.Success) {
                 val orderBrcpList = loadAllActiveOrdersUseCase.invoke()
                 val checkOrderStatusResult = checkOrderStatusBrcpUseCase.invoke(
-                    deviceId = appUtils.getDeviceUniqueIdentifier(),
+                    device = appUtils.deviceUniqueIdentifier,
                     orders = orderBrcpList
                 )
                 if (checkOrderStatusResult is Resource.Success) {
@@ -181,7 +181,7 @@ class PriceDetailsViewModel @Inject constructor(
      */
     fun loadTickets(orderId: String, ticketIds: List<String>, tour: Tour) {
         viewModelScope.launch {
-            if (!tour.isExternalTour) {
+            if (!tour.isExternalTour()) {
                 _internalTickets.value = loadListOfTicketsForTicketNumbersUseCase(ticketIds)
             } else {
                 _externalTickets.value = loadExternalTicketsUseCase.withoutReservationForCurrentTour(orderId, tour.tourCode)

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.RescheduleFeesFragmentBinding
@@ -114,7 +114,7 @@ class RescheduleFeesFragment : Hilt_RescheduleFeesFragment<RescheduleFeesFragmen
         viewModel.loadFees(
             args.args.tickets,
             tourCode = args.args.tourCode,
-            timestamp = CFADateUtils.convertToDateTimeNoFormatsList(args.args.dateAndTime)?.millis
+            timeSlotMillis = CFADateUtils.convertToDateTimeNoFormatsList(args.args.dateAndTime)?.millis
                 ?: 0L,
             admissionType = args.args.admissionType,
         )
@@ -131,7 +131,7 @@ class RescheduleFeesFragment : Hilt_RescheduleFeesFragment<RescheduleFeesFragmen
                     PriceDetailsFragment.Arguments(
                       orderId =  args.args.orderId,
                        createReservationResponse = args.args.createReservationResponse,
-                       tickets =  args.args.tickets.map{ it.ticketNumber },
+                       ticketIds =  args.args.tickets.map{ it.ticketNumber },
                         dateAndTime = args.args.dateAndTime,
                         tourCode = args.args.tourCode,
                     )

@@ -16,11 +16,10 @@ class RescheduleFeesFragmentDirections private constructor() {
   private data class ActionRescheduleFragmentToPriceDetailsFragment(
     val args: PriceDetailsFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int = R.id.action_rescheduleFragment_to_priceDetailsFragment
+    override fun getActionId(): Int = R.id.action_rescheduleFragment_to_priceDetailsFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the class, not the value, so one branch is chosen for every instance;
         // the cast then relies on that branch.
@@ -41,10 +40,9 @@ class RescheduleFeesFragmentDirections private constructor() {
     val orderId: String,
     val tourCode: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_rescheduleFeesFragment_to_packageDetailsFragment
+    override fun getActionId(): Int = R.id.action_rescheduleFeesFragment_to_packageDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the package details destination reads.
         result.putString("orderId", this.orderId)
@@ -56,11 +54,10 @@ class RescheduleFeesFragmentDirections private constructor() {
   private data class ActionRescheduleFeesFragmentToNotificationCenterFragment(
     val notification: Notification? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_rescheduleFeesFragment_to_notificationCenterFragment
+    override fun getActionId(): Int = R.id.action_rescheduleFeesFragment_to_notificationCenterFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Notification::class.java)) {
           // The nullable cast lets the default null notification be stored under the key as null.

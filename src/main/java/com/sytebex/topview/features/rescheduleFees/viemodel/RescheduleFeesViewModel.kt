@@ -41,7 +41,7 @@ class RescheduleFeesViewModel @Inject constructor(
                 tourCode, timeSlotMillis, admissionType
             )
             if (result.data != null) {
-                availableTickets.value = result.data.map {
+                availableTickets.value = result.data?.map {
                     // Adult flag and sequence number are taken from the ticket passed in with the
                     // same number, since the fee result only carries the ticket ID.
                     AvailableTicket( it.ticketId, isAdult(ticketIds, it.ticketId), getSequenceNumber(ticketIds, it.ticketId))

@@ -90,7 +90,7 @@ class ReservationCalendarDetailsFragment :
     override fun onTicketsClick(tour: Tour) {
         // If reservationRequired is null, the click does nothing.
         tour.reservationRequired?.let { reservationRequired ->
-            viewModel.setSelectedTourCode(tour.tourCode)
+            viewModel.selectedTourCode = tour.tourCode
             navigateToTicketsScreen(reservationRequired)
         }
     }
@@ -105,7 +105,7 @@ class ReservationCalendarDetailsFragment :
     }
 
     override fun onReserveClick(tour: Tour) {
-        viewModel.setSelectedTourCode(tour.tourCode)
+        viewModel.selectedTourCode = tour.tourCode
         // Merlin tours (checked against the order's time zone) and London City Cruise tours skip
         // the confirm-reservation screen. They go straight to tickets, and only when
         // reservationRequired is known.
@@ -120,13 +120,13 @@ class ReservationCalendarDetailsFragment :
                     ConfirmReservationTicketsFragment.Arguments(
                         orderId = navArgs.orderId,
                         tourCode = tour.tourCode,
-                        startingPoint = StartingPoint.CONFLICTS
+                        comesFrom = StartingPoint.CONFLICTS
                     )
                 )
             )
         } else {
             tour.reservationRequired?.let { reservationRequired ->
-                viewModel.setSelectedTourCode(tour.tourCode)
+                viewModel.selectedTourCode = tour.tourCode
                 navigateToTicketsScreen(reservationRequired)
             }
         }
@@ -173,22 +173,22 @@ class ReservationCalendarDetailsFragment :
         ) {
             // Copies the calendar's current range into the view model on every selection, so
             // confirmStartDate uses the latest choice.
-            viewModel.selectedStartDate = binding.startDateCalendarView.selectedStartDate
-            viewModel.selectedEndDate = binding.startDateCalendarView.selectedEndDate
+            viewModel.setSelectedStartDate(binding.startDateCalendarView.selectedStartDate)
+            viewModel.setSelectedEndDate(binding.startDateCalendarView.selectedEndDate)
         }
 
         viewModel.toursWithConflicts.observe(
             viewLifecycleOwner
         ) { tours ->
-            conflictsAdapter.setItems(tours)
+            conflictsAdapter.items = tours
             // Conflicting tours feed both lists, so the tours list can mark them too.
-            toursAdapter.setToursWithConflicts(tours)
+            toursAdapter.toursWithConflicts = tours
         }
 
         viewModel.tours.observe(
             viewLifecycleOwner
         ) { tours ->
-            toursAdapter.setTours(tours)
+            toursAdapter.tours = tours
         }
 
         // While a conflict warning shows, the calendar is hidden so the conflicts list takes its
@@ -203,25 +203,26 @@ class ReservationCalendarDetailsFragment :
         viewModel.noInternetConnection.observe(
             viewLifecycleOwner
         ) { noInternetConnectionObserved ->
-            toursAdapter.setNoInternetConnection(noInternetConnectionObserved)
+            toursAdapter.noInternetConnection = noInternetConnectionObserved
         }
 
         viewModel.tickets.observe(viewLifecycleOwner) { tickets ->
             tickets?.let {
                 // A null ticket list is skipped, so the adapter keeps the tickets it already has.
-                toursAdapter.setInternalTickets(it)
+                toursAdapter.internalTickets = it
             }
         }
 
         viewModel.externalTickets.observe(viewLifecycleOwner) { externalTickets ->
             externalTickets?.let {
-                toursAdapter.setExternalTickets(it)
+                toursAdapter.externalTickets = it
             }
         }
 
         // Calendar settings must be applied before init(), and a day can only be selected after
         // init(). Each new order value rebuilds the calendar in that order.
         viewModel.order.observe(viewLifecycleOwner) { order ->
+            order ?: return@observe
             binding.startDateCalendarView.packageDurationDays =
                 if (order.packageValidity != "Same Day"
                     && !order.packageValidity.isNullOrEmpty()
@@ -298,10 +299,10 @@ class ReservationCalendarDetailsFragment :
             ReservationCalendarDetailsFragmentDirections.actionReservationCalendarDetailsFragment2ToTicketsFragment(
                 TicketsFragment.Arguments(
                     orderId = orderId,
-                    packageId = packageId,
+                    orderRedemptionTime = packageId,
                     tourCode = viewModel.selectedTourCode,
                     loadTicketsWithReservation = reservationRequired,
-                    startingPoint = StartingPoint.TOURS_LIST
+                    comesFrom = StartingPoint.TOURS_LIST
                 )
             )
         )

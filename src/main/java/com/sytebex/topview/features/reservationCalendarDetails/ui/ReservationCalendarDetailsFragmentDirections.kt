@@ -22,14 +22,13 @@ class ReservationCalendarDetailsFragmentDirections private constructor() {
      * The action id ties this direction to its navigation graph entry; navigating from another
      * destination that lacks this action fails.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationCalendarDetailsFragment2_to_toursFragment
 
     /**
      * Builds a new Bundle on every read, so callers never share one instance.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "canChangeActivation" and "orderId" must match the argument names the
         // destination reads; renaming one here alone leaves that argument unset.
@@ -43,11 +42,10 @@ class ReservationCalendarDetailsFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationCalendarDetailsFragment2_to_packageDetailsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         result.putString("tourCode", this.tourCode)
@@ -58,12 +56,11 @@ class ReservationCalendarDetailsFragmentDirections private constructor() {
   private data class ActionReservationCalendarDetailsFragment2ToTicketsFragment(
     public val args: TicketsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationCalendarDetailsFragment2_to_ticketsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check is on the declared class, so the branch taken is fixed for the Arguments
         // type and the cast below matches it.
@@ -84,12 +81,11 @@ class ReservationCalendarDetailsFragmentDirections private constructor() {
   private data class ActionReservationCalendarDetailsFragment2ToConfirmReservationTicketsFragment(
     public val args: ConfirmReservationTicketsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationCalendarDetailsFragment2_to_confirmReservationTicketsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationTicketsFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -106,12 +102,11 @@ class ReservationCalendarDetailsFragmentDirections private constructor() {
   private data class ActionReservationCalendarDetailsFragment2ToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationCalendarDetailsFragment2_to_notificationCenterFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null notification is still stored under "notification", so the destination reads an
         // explicit null rather than a missing key.

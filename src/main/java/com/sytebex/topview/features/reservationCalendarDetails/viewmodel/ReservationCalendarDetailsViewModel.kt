@@ -183,7 +183,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
                     // Asks for the server's status again after saving, then reloads through
                     // initialLoadByOrderId, which also recomputes the modes and conflicts from the
                     // stored order.
-                    val updatedOrders = brcpUseCases.checkOrderStatusBrcpUseCase(appUtils.getDeviceUniqueIdentifier(),listOf(order))
+                    val updatedOrders = brcpUseCases.checkOrderStatusBrcpUseCase(appUtils.deviceUniqueIdentifier,listOf(order))
                     if (updatedOrders is Resource.Success) {
                         updatedOrders.data?.orders?.let {
                             brcpUseCases.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(it)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.ReservationCancelationConfirmedFragmentBinding
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragment

@@ -102,16 +102,16 @@ class ReservationTicketSelectionFragment :
                 navigateSafeWithDirections(
                     R.id.reservationTicketSelectionFragment,
                     ReservationTicketSelectionFragmentDirections.actionReservationTicketSelectionFragmentToConfirmationFragment(
-                        confirmationArgs = ConfirmationFragment.Arguments(
+                        args = ConfirmationFragment.Arguments(
                             title = getString(R.string.are_you_sure_you_want_to_cancel),
-                            description =
+                            message =
                                 getString(R.string.rescheduling_this_reservation_may_be_subject_to_a_fee),
-                            confirmationText = getString(R.string.confirm_cancelation),
+                            confirmButton = getString(R.string.confirm_cancelation),
                             orderId = args.args.orderId,
-                            confirmationTarget = ConfirmationFragment.ConfirmationTarget.RESERVATION_CANCELLATION_CONFIRMED,
-                            nextFragmentArgs = ReservationCancelationConfirmedFragment.Arguments(
-                                selectedReservations = viewModel.selectedReservations,
-                                tourName = viewModel.title.value.orEmpty(),
+                            target = ConfirmationFragment.ConfirmationTarget.RESERVATION_CANCELLATION_CONFIRMED,
+                            reservationCancellationConfirmedArgs = ReservationCancelationConfirmedFragment.Arguments(
+                                reservations = viewModel.getSelectedReservations(),
+                                packageTitle = viewModel.title.value.orEmpty(),
                                 tourCode = args.args.tourCode,
                                 orderId = args.args.orderId
                             )
@@ -125,11 +125,11 @@ class ReservationTicketSelectionFragment :
                     R.id.reservationTicketSelectionFragment,
                     ReservationTicketSelectionFragmentDirections.actionReservationTicketSelectionFragmentToConfirmReservationDatesAndTimeSlotsFragment(
                         ConfirmReservationTimeSlotsFragment.Arguments(
-                            selectedTickets = viewModel.selectedTickets,
+                            tickets = viewModel.getSelectedTickets(),
                             orderId = args.args.orderId,
                             tourCode = args.args.tourCode,
-                            tourAdmissionType = args.args.admissionType,
-                            tourIsSingleEntry = viewModel.tour?.isSingleEntry == true
+                            admissionType = args.args.admissionType,
+                            isSingleTourSingleEntry = viewModel.tour?.isSingleEntry == true
                         )
                     )
             )
@@ -160,7 +160,7 @@ class ReservationTicketSelectionFragment :
       // Recomputes both button states and the rule error on every change to the selection, so they
       // always reflect the current set of selected ids.
       viewModel.selectedTicketIds.observe(viewLifecycleOwner) { selectedIds ->
-        val allSelectedTicketsAreReserved = if (viewModel.tour?.isExternalTour == true) {
+        val allSelectedTicketsAreReserved = if (viewModel.tour?.isExternalTour() == true) {
           // Checks that every selected id is among the reserved ids. With an empty selection
           // containsAll is true, so the separate isNotEmpty checks below are what keep cancel
           // disabled.
@@ -187,7 +187,7 @@ class ReservationTicketSelectionFragment :
         // selection may be rescheduled.
         if (viewModel.tour?.rules?.contains(TourRule.NO_SINGLE_CHILD) == true) {
           // must have an adult for the selected tickets
-          val shouldShowRuleError = if (viewModel.tour?.isExternalTour == true) {
+          val shouldShowRuleError = if (viewModel.tour?.isExternalTour() == true) {
             // An error is raised only when something is selected and none of it is an adult
             // ticket. An empty selection or a null ticket list gives false.
             viewModel.externalTickets
@@ -237,7 +237,7 @@ class ReservationTicketSelectionFragment :
                     navigateSafeWithDirections(
                         R.id.reservationTicketSelectionFragment,
                         ReservationTicketSelectionFragmentDirections.actionReservationTicketSelectionFragmentToNotificationCenterFragment(
-                            notificationObject = it
+                            notification = it
                         )
                 )
         }

@@ -20,12 +20,11 @@ class ReservationTicketSelectionFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationTicketSelectionFragment_to_packageDetailsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on each read, so changes made to a returned Bundle never reach
         // later reads.
         val result = Bundle()
@@ -40,11 +39,10 @@ class ReservationTicketSelectionFragmentDirections private constructor() {
   private data class ActionReservationTicketSelectionFragmentToConfirmationFragment(
     public val args: ConfirmationFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_reservationTicketSelectionFragment_to_confirmationFragment
+    public override fun getActionId(): Int = R.id.action_reservationTicketSelectionFragment_to_confirmationFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not on the value, so the same branch is chosen on
         // every call; Parcelable wins when a type implements both interfaces.
@@ -64,12 +62,11 @@ class ReservationTicketSelectionFragmentDirections private constructor() {
   private data class ActionReservationTicketSelectionFragmentToConfirmReservationDatesAndTimeSlotsFragment(
     public val args: ConfirmReservationTimeSlotsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationTicketSelectionFragment_to_confirmReservationDatesAndTimeSlotsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationTimeSlotsFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -85,12 +82,11 @@ class ReservationTicketSelectionFragmentDirections private constructor() {
   private data class ActionReservationTicketSelectionFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_reservationTicketSelectionFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the other routes, no exception is thrown when neither interface matches; the
         // Bundle is then returned without a "notification" entry.
@@ -109,11 +105,10 @@ class ReservationTicketSelectionFragmentDirections private constructor() {
     public val orderId: String,
     public val canChangeActivation: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_reservationTicketSelectionFragment_to_toursFragment
+    public override fun getActionId(): Int = R.id.action_reservationTicketSelectionFragment_to_toursFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Both keys are always written, so the receiving screen gets false for
         // "canChangeActivation" when the caller leaves the default.

@@ -11,12 +11,11 @@ class QRCodeScannerFragmentDirections private constructor() {
   private data class ActionQrCodeScannerFragmentToNotificationCenterFragment(
     public val notification: Notification? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_qrCodeScannerFragment_to_notificationCenterFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check comes first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable.

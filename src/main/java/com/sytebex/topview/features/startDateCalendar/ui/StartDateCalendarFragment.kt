@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.StartDateCalendarFragmentBinding
@@ -58,7 +58,7 @@ class StartDateCalendarFragment: Hilt_StartDateCalendarFragment<StartDateCalenda
         super.onResume()
         // Clears any loader left on screen by the previous destination, since the loading state is
         // shared across the activity.
-        loadingScreenViewModel.isLoading().value  = false
+        loadingScreenViewModel.isLoading.value  = false
         (activity as MainActivity).hideBottomNavigationView(true)
     }
 
@@ -77,11 +77,11 @@ class StartDateCalendarFragment: Hilt_StartDateCalendarFragment<StartDateCalenda
         }
 
         confirmStartDate.setOnClickListener {
-            viewModel.performStartDateUpdate()
+            this@StartDateCalendarFragment.viewModel.performStartDateUpdate()
         }
 
         tvSkip.setOnClickListener {
-            viewModel.getAllToursForCurrentPackageId()
+            this@StartDateCalendarFragment.viewModel.getAllToursForCurrentPackageId()
         }
     }
 
@@ -141,7 +141,7 @@ class StartDateCalendarFragment: Hilt_StartDateCalendarFragment<StartDateCalenda
                         0
                     }
                 }
-                binding.startDateCalendarView.setPackageDurationDays(noOfDays)
+                binding.startDateCalendarView.packageDurationDays = noOfDays
                 // The duration is set before init so the calendar is built with the package length
                 // already known.
                 binding.startDateCalendarView.init()
@@ -151,7 +151,7 @@ class StartDateCalendarFragment: Hilt_StartDateCalendarFragment<StartDateCalenda
             // without one leaves the calendar's end date untouched.
             val endDate = CFADateUtils.convertStringToLocalDate(order?.expirationDate)
             endDate?.let {
-                binding.startDateCalendarView.setEndDate(it)
+                binding.startDateCalendarView.endDate = it
             }
         }
 
@@ -175,7 +175,7 @@ class StartDateCalendarFragment: Hilt_StartDateCalendarFragment<StartDateCalenda
             }
         }
 
-        binding.startDateCalendarView.getSelectedCalendarDay().observe(viewLifecycleOwner) {
+        binding.startDateCalendarView.selectedCalendarDay.observe(viewLifecycleOwner) {
             // Each calendar selection is copied into the view model, which reads it when the start
             // date is confirmed.
             viewModel.selectedStartDate.value = it

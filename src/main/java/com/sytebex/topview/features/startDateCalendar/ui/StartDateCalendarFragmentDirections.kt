@@ -17,16 +17,15 @@ class StartDateCalendarFragmentDirections private constructor() {
     public val orderId: String,
     public val canChangeActivation: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_startDateCalendarFragment_to_toursFragment
 
     /**
      * Built fresh on every read, so each caller gets its own Bundle; the key strings must match
      * the argument names declared for the destination in the navigation graph.
      */
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // canChangeActivation is always written, so the destination receives false when the caller
         // omits it rather than a missing key.
@@ -40,12 +39,11 @@ class StartDateCalendarFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_startDateCalendarFragment_to_packageDetailsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         result.putString("tourCode", this.tourCode)
@@ -56,12 +54,11 @@ class StartDateCalendarFragmentDirections private constructor() {
   private data class ActionStartDateCalendarFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_startDateCalendarFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Picks the Bundle method from the declared type of Notification at run time: Parcelable
         // is checked first, so a type implementing both is stored as a Parcelable. If it is
@@ -78,12 +75,11 @@ class StartDateCalendarFragmentDirections private constructor() {
   private data class
       ActionStartDateCalendarFragmentToConfirmReservationTicketsFragment(public val
       args: ConfirmReservationTicketsFragment.Arguments) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_startDateCalendarFragment_to_confirmReservationTicketsFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationTicketsFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)

@@ -19,11 +19,10 @@ class TacFragmentDirections private constructor() {
     private data class ActionTacFragmentToNotificationCenterFragment(
         val notification: Notification? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_tacFragment_to_notificationCenterFragment
+        override fun getActionId(): Int = R.id.action_tacFragment_to_notificationCenterFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // If Notification is neither Parcelable nor Serializable, the bundle comes back
                 // without a "notification" key instead of throwing, because the argument is

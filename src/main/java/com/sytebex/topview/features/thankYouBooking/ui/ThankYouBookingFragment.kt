@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.ThankYouBookingFragmentBinding
 import com.sytebex.topview.features.notificationCenter.viewModel.NotificationCenterViewModel
@@ -89,7 +89,7 @@ class ThankYouBookingFragment : Hilt_ThankYouBookingFragment<ThankYouBookingFrag
             .convertToDateTimeNoFormatsList(args.args.dateAndTime)
             ?.toString("MMM dd, yyyy, h:mm a")
 
-        viewModel.setPaymentInfo(args.args.createReservationResponse.paymentInfo)
+        viewModel.paymentInfo = args.args.createReservationResponse.paymentInfo
 
         viewModel.loadTourByTourCode(args.args.tourCode)
 
@@ -139,8 +139,8 @@ class ThankYouBookingFragment : Hilt_ThankYouBookingFragment<ThankYouBookingFrag
                         orderId = args.args.orderId,
                         orderRedemptionTime = viewModel.order.value?.redemptionTime ?: "",
                         tourCode = args.args.tourCode,
-                        orderStatusIsRefunded = true,
-                        startingPoint = StartingPoint.RESERVATION_FLOW
+                        loadTicketsWithReservation = true,
+                        comesFrom = StartingPoint.RESERVATION_FLOW
                     )
                 )
             )

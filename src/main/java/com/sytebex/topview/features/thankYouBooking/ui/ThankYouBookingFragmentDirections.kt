@@ -43,12 +43,11 @@ class ThankYouBookingFragmentDirections private constructor() {
     private data class ActionThankYouForBookingFragmentToTicketsFragment(
         val args: TicketsFragment.Arguments
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_thankYouForBookingFragment_to_ticketsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The tickets argument is required, so an unsupported type throws instead of being
                 // left out.
@@ -68,12 +67,11 @@ class ThankYouBookingFragmentDirections private constructor() {
         val orderId: String,
         val tourCode: String
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_thankYouForBookingFragment_to_packageDetailsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Both strings are non-null and always written. The keys must match the argument
                 // names the destination reads.
@@ -86,12 +84,11 @@ class ThankYouBookingFragmentDirections private constructor() {
     private data class ActionThankYouForBookingFragmentToNotificationCenterFragment(
         val notification: Notification? = null
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_thankYouForBookingFragment_to_notificationCenterFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The optional notification is left out silently when its type is unsupported. A
                 // null notification is stored as an explicit null.

@@ -25,7 +25,7 @@ class TicketsViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Fragme
      * External tours that need no reservation, and Merlin or London City Cruise tours, get extra
      * pages for missing tickets. For example, 3 external tickets plus 2 missing gives 5 pages.
      */
-    override fun getItemCount(): Int = if (tour?.isExternalTour == true) {
+    override fun getItemCount(): Int = if (tour?.isExternalTour() == true) {
         if (tour?.reservationRequired != true || TourUtils.isMerlinTour(tour?.tourCode ?: "", order?.timeZone) || TourUtils.isCityCruiseTourLondon(tour?.tourCode)) {
             externalTickets.size + numberOfMissingExternalTickets
         } else {
@@ -39,7 +39,7 @@ class TicketsViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Fragme
         val f = TicketFragment()
         // With no internal tickets the fragment is returned without any init call.
         if (internalTickets.isNotEmpty()) {
-            if (tour?.isExternalTour == true) {
+            if (tour?.isExternalTour() == true) {
                 // Pages past the end of externalTickets are the missing-ticket pages. They get
                 // sequence number 0 and a null ticket through getOrNull.
                 val sequenceNumber = if (externalTickets.size - 1 >= position) {
@@ -61,7 +61,7 @@ class TicketsViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Fragme
      * there. containsItem must derive IDs the same way.
      */
     override fun getItemId(position: Int): Long {
-        if (this.tour?.isExternalTour == true) {
+        if (this.tour?.isExternalTour() == true) {
             val response = externalTickets.getOrNull(position)
 
             if (response != null) {
@@ -79,7 +79,7 @@ class TicketsViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Fragme
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return if (this.tour?.isExternalTour == true) {
+        return if (this.tour?.isExternalTour() == true) {
             externalTickets.any {
                 it.hashCode().toLong() == itemId
             }

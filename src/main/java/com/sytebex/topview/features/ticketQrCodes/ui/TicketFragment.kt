@@ -80,7 +80,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
         // The tour passed in through the init methods picks the branch; an unset or non-external
         // tour falls to the internal path, even when only the external init was called.
-        if (tour?.isExternalTour == true) {
+        if (tour?.isExternalTour() == true) {
             viewModel.initWithExternalTicket(
                 order,
                 this.tour,
@@ -115,7 +115,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
                 viewModel.tour.value?.also { tour ->
                     if (viewModel.isExternalTour(tour)) {
                         viewModel.externalTicket.value?.also { externalTicket ->
-                            viewModel.generateExternalQrCode(tour = tour, ticket = externalTicket)
+                            viewModel.generateExternalQrCode(tour = tour, externalTicket = externalTicket)
                             setupExternalTicketView(context, binding, order, tour, externalTicket)
                         } ?: run {
                             binding.ticketInfoContainer.visibility = View.GONE
@@ -192,7 +192,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
 
                 } else if (!viewModel.isExternalTicketStartReservationOutOfValidityDays(
                         order,
-                        tourCode = tour.tourCode,
+                        tourId = tour.tourCode,
                         ticket
                     ) && !viewModel.isExternalTicketExpired(tour.tourCode, ticket)
                 ) {
@@ -211,7 +211,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
                     // start is outside the valid days, not for plain expiry.
                     val showErrorMessage = viewModel.isExternalTicketStartReservationOutOfValidityDays(
                         order,
-                        tourCode = tour.tourCode,
+                        tourId = tour.tourCode,
                         ticket
                     )
 
@@ -264,7 +264,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
 
                 } else if (!viewModel.isInternalTicketStartReservationOutOfValidityDays(
                         order,
-                        tourCode = tour.tourCode,
+                        tourId = tour.tourCode,
                         ticket
                     ) && !viewModel.isInternalTicketExpired(tour.tourCode, ticket)
                 ) {
@@ -282,7 +282,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
 
                     val showErrorMessage = viewModel.isInternalTicketStartReservationOutOfValidityDays(
                         order,
-                        tourCode = tour.tourCode,
+                        tourId = tour.tourCode,
                         ticket
                     )
                     if (showErrorMessage) {
@@ -345,7 +345,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
             bitmap?.also {
                 // Barcodes keep their aspect ratio with FIT_CENTER; QR codes are square and are
                 // stretched to fill with FIT_XY.
-                if (viewModel.isBarcodeRequired) {
+                if (viewModel.isBarcodeRequired()) {
                     binding.qrImageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 } else {
                     binding.qrImageView.scaleType = ImageView.ScaleType.FIT_XY
@@ -355,7 +355,7 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
         }
         viewModel.qrBitmapBlink.observe(viewLifecycleOwner) { bitmap ->
             bitmap?.also {
-                if (viewModel.isBarcodeRequired) {
+                if (viewModel.isBarcodeRequired()) {
                     binding.qrBlinkImageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 } else {
                     binding.qrBlinkImageView.scaleType = ImageView.ScaleType.FIT_XY

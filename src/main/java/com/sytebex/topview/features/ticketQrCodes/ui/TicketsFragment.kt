@@ -144,8 +144,8 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
         // Setup The viewpager2 to manage the various tickets fragments
         adapter = TicketsViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // The duration and arguments are set on the adapter before it is attached to the pager.
-        adapter.setHideQRCodeDurationHours(viewModel.hideQRCodeDurationHours)
-        adapter.setArguments(args.args)
+        adapter.hideQRCodeDurationHours = viewModel.hideQRCodeDurationHours
+        adapter.arguments = args.args
         binding.ticketsViewPager.adapter = adapter
 
         // setup the focus ticket position
@@ -196,7 +196,7 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
                         orderId = args.args.orderId,
                         tourCode = args.args.tourCode,
                         admissionType = viewModel.tour.value?.admissionType ?: "",
-                        startingPoint = args.args.comesFrom
+                        comesFrom = args.args.comesFrom
                     )
                 )
             )
@@ -238,7 +238,7 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
                 // adapter keeps whatever it held before.
                 adapter.tour?.let { tour ->
                     if (tour.isExternalTour()) {
-                        adapter.numberOfMissingExternalTickets = viewModel.numberOfMissingExternalTickets
+                        adapter.numberOfMissingExternalTickets = viewModel.getNumberOfMissingExternalTickets()
                         adapter.externalTickets = viewModel.externalTickets.value ?: listOf()
                     }
                 }

@@ -20,15 +20,14 @@ class TicketsFragmentDirections private constructor() {
    */
   private data class ActionTicketsFragmentToReservationTicketSelectionFragment(val
       args: ReservationTicketSelectionFragment.Arguments) : NavDirections {
-    override val actionId: Int = R.id.action_ticketsFragment_to_reservationTicketSelectionFragment
+    override fun getActionId(): Int = R.id.action_ticketsFragment_to_reservationTicketSelectionFragment
 
-    override val arguments: Bundle
-      /**
-       * The compiler cannot prove the Arguments class implements Parcelable or Serializable, so
-       * the casts below are flagged even though the runtime check guards them.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The compiler cannot prove the Arguments class implements Parcelable or Serializable, so
+     * the casts below are flagged even though the runtime check guards them.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class, not the instance, so the branch chosen is
         // fixed for every call; a class that is neither Parcelable nor Serializable fails only
@@ -49,10 +48,9 @@ class TicketsFragmentDirections private constructor() {
     val orderId: String,
     val tourCode: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ticketsFragment_to_packageDetailsFragment
+    override fun getActionId(): Int = R.id.action_ticketsFragment_to_packageDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names declared for the destination, or the receiving
         // fragment reads nothing.
@@ -66,10 +64,9 @@ class TicketsFragmentDirections private constructor() {
     val packageId: Int,
     val orderId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ticketsFragment_to_reservationCalendarDetailsFragment2
+    override fun getActionId(): Int = R.id.action_ticketsFragment_to_reservationCalendarDetailsFragment2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("packageId", this.packageId)
         result.putString("orderId", this.orderId)
@@ -81,10 +78,9 @@ class TicketsFragmentDirections private constructor() {
     val orderId: String,
     val canChangeActivation: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ticketsFragment_to_toursFragment
+    override fun getActionId(): Int = R.id.action_ticketsFragment_to_toursFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The flag is always written, so the destination receives false when the caller omits it
         // rather than relying on its own default.
@@ -97,11 +93,10 @@ class TicketsFragmentDirections private constructor() {
   private data class ActionTicketsFragmentToConfirmationFragment(
     val args: ConfirmationFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ticketsFragment_to_confirmationFragment
+    override fun getActionId(): Int = R.id.action_ticketsFragment_to_confirmationFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmationFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -118,11 +113,10 @@ class TicketsFragmentDirections private constructor() {
   private data class ActionTicketsFragmentToNotificationCenterFragment(
     val notification: Notification? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_ticketsFragment_to_notificationCenterFragment
+    override fun getActionId(): Int = R.id.action_ticketsFragment_to_notificationCenterFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the required arguments, a Notification matching neither interface is silently
         // left out of the bundle rather than throwing, and a null notification is stored as a null

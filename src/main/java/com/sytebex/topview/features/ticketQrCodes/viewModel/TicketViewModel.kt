@@ -237,7 +237,7 @@ class TicketViewModel @Inject constructor(
     }
 
     fun isExternalTour(tour: Tour?): Boolean =
-        tour?.isExternalTour ?: false
+        tour?.isExternalTour() ?: false
 
     /**
      * Unlike internal tickets, an external ticket with no active reservation, or an unparsable end
@@ -626,7 +626,7 @@ class TicketViewModel @Inject constructor(
         // A missing activation date counts as "in the future" only for external tours, so those
         // stay locked until activated.
         return if (order?.activationDate == null) {
-            tour.isExternalTour
+            tour.isExternalTour()
         } else {
             val currentTime = CFADateUtils.getCurrentDateTime()
             val activationTime = CFADateUtils.convertToDateTimeNoFormatsList(order.activationDate)

@@ -105,7 +105,7 @@ class TicketsViewModel @Inject constructor(
             // External tours load every internal ticket of the order, because external tickets are
             // matched against them; other tours load only the internal tickets for this
             // reservation and tour.
-            if (_tour.value != null && _tour.value!!.isExternalTour) {
+            if (_tour.value != null && _tour.value!!.isExternalTour()) {
                 _internalTickets.value = brcpUseCases.loadInternalTicketsForOrderIdUseCase.all(orderId)
                 _externalTickets.value = externalTicketUseCase.withReservationForCurrentTour(orderId, tourCode)
                 // Only the flag for the list actually shown is set, and canLoadTickets accepts
@@ -122,7 +122,7 @@ class TicketsViewModel @Inject constructor(
 
     fun loadAllTicketsForOrderId(orderId: String, tourCode: String) {
         viewModelScope.launch {
-            if (_tour.value != null && _tour.value!!.isExternalTour) {
+            if (_tour.value != null && _tour.value!!.isExternalTour()) {
                 _internalTickets.value = brcpUseCases.loadInternalTicketsForOrderIdUseCase.all(orderId)
                 _externalTickets.value = externalTicketUseCase.loadTicketsForCurrentTour(orderId, tourCode)
                 _wereExternalTicketsLoaded.value = _externalTickets.value != null
@@ -147,7 +147,7 @@ class TicketsViewModel @Inject constructor(
     fun shouldContinuouslyFetchOrderStatus(): Boolean {
         // Polling is needed only for external tours without reservations, or Merlin and London
         // City Cruises tours, and only while fewer external tickets than internal ones exist.
-        return if (_tour.value?.isExternalTour == true && (_tour.value?.reservationRequired == false || TourUtils.isMerlinTour(_tour.value?.tourCode ?: "", _order.value?.timeZone) || TourUtils.isCityCruiseTourLondon(_tour.value?.tourCode))) {
+        return if (_tour.value?.isExternalTour() == true && (_tour.value?.reservationRequired == false || TourUtils.isMerlinTour(_tour.value?.tourCode ?: "", _order.value?.timeZone) || TourUtils.isCityCruiseTourLondon(_tour.value?.tourCode))) {
             return (_internalTickets.value?.size ?: 0) > (_externalTickets.value?.size ?: 0)
         } else {
             false
@@ -222,7 +222,7 @@ class TicketsViewModel @Inject constructor(
     }
 
     private suspend fun fetchMerlinApiTickets(
-        currentOrder: OrderUpdate?,
+        currentOrder: OrderUpdate,
         currentTourTickers: List<TicketUpdate>
     ): CheckOrderStatusResponse? {
         // Without a loaded order and tour there is nothing to reserve against, so the direct fetch
@@ -259,8 +259,8 @@ class TicketsViewModel @Inject constructor(
                 deviceId,
                 email = email,
                 tour = tour,
-                date = deviceDate,
-                reservationIds = reservationIds
+                selectedDate = deviceDate,
+                reservationLockIds = reservationIds
             )
 
             if (checkoutReservationSuccess is Resource.Success<*>) {
@@ -283,7 +283,7 @@ class TicketsViewModel @Inject constructor(
     private fun updateTotalTicketsCount() {
         // For external tours that need a reservation, the visible count is the external tickets;
         // otherwise it is the internal tickets, with null counted as 0.
-        if (_tour.value != null && _tour.value!!.isExternalTour && _tour.value!!.reservationRequired == true) {
+        if (_tour.value != null && _tour.value!!.isExternalTour() && _tour.value!!.reservationRequired == true) {
             _totalTicketsCount.value = _externalTickets.value?.size ?: 0
         } else {
             _totalTicketsCount.value = _internalTickets.value?.size ?: 0

@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.sytebex.topview.R
 import com.sytebex.topview.databinding.TourDetailsFragmentBinding
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragment
@@ -355,7 +355,7 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
             navigateSafeWithDirections(
                 R.id.packageDetailsFragment,
                 TourDetailsFragmentDirections.actionPackageDetailsFragmentToNotificationCenterFragment(
-                    args = it
+                    notification = it
                 )
             )
         }
@@ -368,10 +368,10 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
             TourDetailsFragmentDirections.actionPackageDetailsFragmentToTicketsFragment(
                 args = TicketsFragment.Arguments(
                     orderId = order.orderId,
-                    redeemptionTime = order.redemptionTime ?: "",
+                    orderRedemptionTime = order.redemptionTime ?: "",
                     tourCode = viewModel.tour.value?.tourCode ?: "",
                     loadTicketsWithReservation = loadTicketsWithReservation,
-                    startingPoint = StartingPoint.RESERVATION_FLOW
+                    comesFrom = StartingPoint.RESERVATION_FLOW
                 )
             )
         )
@@ -379,10 +379,10 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
 
     private fun navigateToDatesAndTimeSlotsScreen(order: Order, tour: Tour, availableTickets: List<AvailableTicket>) {
         val args = ConfirmReservationTimeSlotsFragment.Arguments(
-            availableTickets = availableTickets,
+            tickets = availableTickets,
             orderId = order.orderId,
             tourCode = tour.tourCode,
-            admission = tour.admissionType.orEmpty(),
+            admissionType = tour.admissionType.orEmpty(),
             isSingleTourSingleEntry = viewModel.isSingleTourSingleEntry.value ?: false
         )
         navigateSafeWithDirections(
@@ -400,7 +400,7 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
                 ConfirmReservationTicketsFragment.Arguments(
                     orderId = order.orderId,
                     tourCode = tour.tourCode,
-                    startingPoint = StartingPoint.RESERVATION_FLOW,
+                    comesFrom = StartingPoint.RESERVATION_FLOW,
                     isSingleTourSingleEntry = viewModel.isSingleTourSingleEntry.value ?: false
                 )
             )
@@ -411,7 +411,7 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
         navigateSafeWithDirections(
             R.id.packageDetailsFragment,
             TourDetailsFragmentDirections.actionPackageDetailsFragmentToStartDateCalendarFragment(
-                isFromReservation = true,
+                isFromMyOrdersFlow = true,
                 orderId = args.orderId,
                 tourCode = args.tourCode
             )
@@ -420,7 +420,7 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
 
     private fun navigateBack() {
         // Single-tour orders go back to the orders list; packages go back to their tour list.
-        if (viewModel.isSingleTour) {
+        if (viewModel.isSingleTour()) {
             navigateSafeWithDirections(
                 R.id.packageDetailsFragment,
                 TourDetailsFragmentDirections.actionPackageDetailsFragmentToMyOrdersFragment()

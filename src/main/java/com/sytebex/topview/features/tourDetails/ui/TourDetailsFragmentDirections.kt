@@ -26,12 +26,11 @@ class TourDetailsFragmentDirections private constructor() {
     public val orderId: String,
     public val tourCode: String?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_packageDetailsFragment_to_startDateCalendarFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys must match the argument names declared for this action in the navigation graph,
         // or the destination will not find them.
@@ -46,11 +45,10 @@ class TourDetailsFragmentDirections private constructor() {
   private data class ActionPackageDetailsFragmentToNotificationCenterFragment(
     public val notification: Notification? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_packageDetailsFragment_to_notificationCenterFragment
+    public override fun getActionId(): Int = R.id.action_packageDetailsFragment_to_notificationCenterFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Whether Notification is Parcelable or Serializable is fixed when compiled, so only one
         // branch can ever run. A null notification is still stored under the key, which the
@@ -67,12 +65,11 @@ class TourDetailsFragmentDirections private constructor() {
   private data class ActionPackageDetailsFragmentToConfirmReservationTicketsFragment(
     public val args: ConfirmReservationTicketsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_packageDetailsFragment_to_confirmReservationTicketsFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationTicketsFragment.Arguments::class.java)) {
           // The cast cannot fail, because the type check above has already run on the same class.
@@ -90,11 +87,10 @@ class TourDetailsFragmentDirections private constructor() {
   private data class ActionPackageDetailsFragmentToTicketsFragment(
     public val args: TicketsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_packageDetailsFragment_to_ticketsFragment
+    public override fun getActionId(): Int = R.id.action_packageDetailsFragment_to_ticketsFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(TicketsFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -111,12 +107,11 @@ class TourDetailsFragmentDirections private constructor() {
   private data class ActionPackageDetailsFragmentToConfirmReservationDatesAndTimeSlotsFragment(
     public val args: ConfirmReservationTimeSlotsFragment.Arguments,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_packageDetailsFragment_to_confirmReservationDatesAndTimeSlotsFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConfirmReservationTimeSlotsFragment.Arguments::class.java)) {
           result.putParcelable("args", this.args as Parcelable)
@@ -134,11 +129,10 @@ class TourDetailsFragmentDirections private constructor() {
     public val orderId: String,
     public val canChangeActivation: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_packageDetailsFragment_to_toursFragment
+    public override fun getActionId(): Int = R.id.action_packageDetailsFragment_to_toursFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Both keys are always written, so canChangeActivation reaches the destination as false
         // when the caller leaves it out.

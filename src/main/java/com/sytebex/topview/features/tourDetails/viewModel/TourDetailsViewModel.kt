@@ -136,9 +136,9 @@ class TourDetailsViewModel @Inject constructor(
     fun getAllAvailableTickets() {
         viewModelScope.launch {
             val availableTickets = mutableListOf<AvailableTicket>()
-            // A null tour or a null isExternalTour flag is treated as internal here.
+            // A null tour is treated as internal here.
             // findReservationStatus instead sends a null flag to the external check.
-            if (_tour.value?.isExternalTour != true) {
+            if (_tour.value?.isExternalTour() != true) {
                 val tickets =
                     brcpUseCases.loadInternalTicketsForOrderIdUseCase.all(order.value?.orderId ?: "")
                 for (ticket: Ticket in tickets) {
@@ -212,7 +212,7 @@ class TourDetailsViewModel @Inject constructor(
                 _tour.value == null -> {
                     null
                 }
-                _tour.value?.isExternalTour == false -> {
+                _tour.value?.isExternalTour() == false -> {
                     brcpUseCases.checkReservationStatusUseCase.invokeWithInternalTicket(
                         orderId,
                         tourCode

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.installations.FirebaseInstallations
@@ -88,7 +88,7 @@ class ToursFragment():
         bottomNavigationBar?.visibility = View.GONE
     }
 
-    private fun setListeners() = getBinding()?.let { binding ->
+    private fun setListeners() = binding?.let { binding ->
         binding.bUp.setOnClickListener {
             // Each navigation passes this fragment's destination id, so it only proceeds while
             // this screen is the current destination.
@@ -141,19 +141,19 @@ class ToursFragment():
             navigateSafeWithDirections(
                 R.id.toursFragment,
                 ToursFragmentDirections.actionToursFragmentToStartDateCalendarFragment(
-                    needToSetStartDate = true,
+                    isFromMyOrdersFlow = true,
                     orderId = args.orderId,
-                    selectedTourCode = tour.tourCode
+                    tourCode = tour.tourCode
                 )
             )
         } else {
             navigateSafeWithDirections(
                 R.id.toursFragment,
                 ToursFragmentDirections.actionToursFragmentToConfirmReservationTicketsFragment(
-                    confirmReservationFragmentArgs = ConfirmReservationTicketsFragment.Arguments(
+                    args = ConfirmReservationTicketsFragment.Arguments(
                         orderId = args.orderId,
-                        selectedTourCode = tour.tourCode,
-                        cameFrom = StartingPoint.TOURS_LIST
+                        tourCode = tour.tourCode,
+                        comesFrom = StartingPoint.TOURS_LIST
                     )
                 )
             )
@@ -170,12 +170,12 @@ class ToursFragment():
         navigateSafeWithDirections(
             R.id.toursFragment,
             ToursFragmentDirections.actionToursFragmentToTicketsFragment(
-                ticketsFragmentArgs = TicketsFragment.Arguments(
+                args = TicketsFragment.Arguments(
                     orderId = orderId,
-                    redemptionTime = redemptionTime,
-                    selectedTourCode = viewModel.selectedTourCode,
-                    showTicketsWithReservation = showTicketsWithReservation,
-                    cameFrom = StartingPoint.TOURS_LIST
+                    orderRedemptionTime = redemptionTime,
+                    tourCode = viewModel.selectedTourCode,
+                    loadTicketsWithReservation = showTicketsWithReservation,
+                    comesFrom = StartingPoint.TOURS_LIST
                 )
             )
         )
@@ -187,7 +187,7 @@ class ToursFragment():
             R.id.toursFragment,
             ToursFragmentDirections.actionTicketOrdersFragmentToPackageDetailsFragment(
                 orderId = args.orderId,
-                selectedTourCode = tour.tourCode
+                tourCode = tour.tourCode
             )
         )
     }
@@ -196,7 +196,7 @@ class ToursFragment():
         // Nothing happens before the first tour list is loaded.
         viewModel.toursList.value?.let { list ->
             if (toursCategoryAdapter.selectedCategories.isEmpty()) {
-                toursAdapter.setTours(list)
+                toursAdapter.tours = list
             } else {
                 val filteredTours = mutableListOf<Tour>()
                 // Tours whose category has no short form are always dropped from a filtered view.
@@ -211,7 +211,7 @@ class ToursFragment():
                             }
                         }
                 }
-                toursAdapter.setTours(filteredTours.toMutableList())
+                toursAdapter.tours = filteredTours.toMutableList()
             }
         }
     }
@@ -224,7 +224,7 @@ class ToursFragment():
 
     private fun setupToursCategoryAdapter(binding: ToursListFragmentBinding) {
         toursCategoryAdapter = ToursCategoryAdapter(
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
             categoryListener = this@ToursFragment
         )
         // Categories scroll horizontally while tours use the default vertical list.
@@ -240,10 +240,7 @@ class ToursFragment():
             .toursList
             .observe(viewLifecycleOwner
             ) {
-                toursAdapter
-                    .setTours(
-                        it
-                    )
+                toursAdapter.tours = it
 
                 // Categories are fetched after the tours arrive, once per emission of the tour
                 // list.
@@ -253,7 +250,7 @@ class ToursFragment():
         viewModel
             .categories
             .observe(viewLifecycleOwner) { categories ->
-                categories?.let(toursCategoryAdapter::setList)
+                categories?.let { toursCategoryAdapter.list = it }
             }
 
         viewModel
@@ -292,7 +289,7 @@ class ToursFragment():
             .allInternalTicketsForOrderId
             .observe(viewLifecycleOwner
             ) {
-                toursAdapter.setInternalTickets(it)
+                toursAdapter.internalTickets = it
                 // The adapter is redrawn in full after each ticket update, so ticket state on
                 // every row is refreshed together.
                 toursAdapter.notifyDataSetChanged()
@@ -302,12 +299,12 @@ class ToursFragment():
             .allExternalTicketsForOrderId
             .observe(viewLifecycleOwner
             ) {
-                toursAdapter.setExternalTickets(it)
+                toursAdapter.externalTickets = it
                 toursAdapter.notifyDataSetChanged()
             }
 
         viewModel.noInternetConnection.observe(viewLifecycleOwner) {
-            toursAdapter.setNoInternetConnection(it)
+            toursAdapter.noInternetConnection = it
         }
 
         viewModel
@@ -315,7 +312,7 @@ class ToursFragment():
             .observe(
                 viewLifecycleOwner
             ) { list ->
-                toursAdapter.setToursWithConflicts(list)
+                toursAdapter.toursWithConflicts = list
             }
 
         notificationCenterViewModel

@@ -18,10 +18,9 @@ class ToursFragmentDirections private constructor() {
   private data class ActionToursFragmentToNotificationCenterFragment(
     val notification: Notification? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toursFragment_to_notificationCenterFragment
+    override fun getActionId(): Int = R.id.action_toursFragment_to_notificationCenterFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Notification is checked against Parcelable first, then Serializable; if it is neither,
         // the key is left out and the destination sees no notification rather than an error.
@@ -43,10 +42,9 @@ class ToursFragmentDirections private constructor() {
      * The action id names the ticket orders screen, yet it is offered from the tours directions
      * and carries orderId and tourCode.
      */
-    override val actionId: Int = R.id.action_ticketOrdersFragment_to_packageDetailsFragment
+    override fun getActionId(): Int = R.id.action_ticketOrdersFragment_to_packageDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)
         result.putString("tourCode", this.tourCode)
@@ -57,10 +55,9 @@ class ToursFragmentDirections private constructor() {
   private data class ActionToursFragmentToTicketsFragment(
     val args: TicketsFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toursFragment_to_ticketsFragment
+    override fun getActionId(): Int = R.id.action_toursFragment_to_ticketsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Unlike the notification action, a type that is neither Parcelable nor Serializable
         // throws here, because args is required.
@@ -81,10 +78,9 @@ class ToursFragmentDirections private constructor() {
     val orderId: String,
     val tourCode: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toursFragment_to_startDateCalendarFragment
+    override fun getActionId(): Int = R.id.action_toursFragment_to_startDateCalendarFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromMyOrdersFlow", this.isFromMyOrdersFlow)
         result.putString("orderId", this.orderId)
@@ -99,10 +95,9 @@ class ToursFragmentDirections private constructor() {
     val packageId: Int,
     val orderId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toursFragment_to_reservationCalendarDetailsFragment2
+    override fun getActionId(): Int = R.id.action_toursFragment_to_reservationCalendarDetailsFragment2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("packageId", this.packageId)
         result.putString("orderId", this.orderId)
@@ -113,10 +108,9 @@ class ToursFragmentDirections private constructor() {
   private data class ActionToursFragmentToConfirmReservationTicketsFragment(
     val args: ConfirmReservationTicketsFragment.Arguments
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toursFragment_to_confirmReservationTicketsFragment
+    override fun getActionId(): Int = R.id.action_toursFragment_to_confirmReservationTicketsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same Parcelable-then-Serializable check as the tickets action; an unsupported Arguments
         // type throws when the arguments are built, not when the directions are created.

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.sytebex.topview.R
@@ -58,11 +58,11 @@ class ToursViewModel @Inject constructor(
 
     val toursWithConflictList: LiveData<HashMap<Tour, Set<String>>> get() = _toursWithConflictList
 
-    private val _allInternalTicketsForOrderId = MutableLiveData<List<Ticket?>?>()
-    val allInternalTicketsForOrderId: LiveData<List<Ticket?>?> get() = _allInternalTicketsForOrderId
+    private val _allInternalTicketsForOrderId = MutableLiveData<List<Ticket>>()
+    val allInternalTicketsForOrderId: LiveData<List<Ticket>> get() = _allInternalTicketsForOrderId
 
-    private val _allExternalTicketsForOrderId = MutableLiveData<List<ExternalTicket?>?>()
-    val allExternalTicketsForOrderId: LiveData<List<ExternalTicket?>?> get() = _allExternalTicketsForOrderId
+    private val _allExternalTicketsForOrderId = MutableLiveData<List<ExternalTicket>>()
+    val allExternalTicketsForOrderId: LiveData<List<ExternalTicket>> get() = _allExternalTicketsForOrderId
 
     private val _topMarginOffset = MutableLiveData(0)
     val topMarginOffset: LiveData<Int> get() = _topMarginOffset
@@ -72,7 +72,7 @@ class ToursViewModel @Inject constructor(
      * True for every connectivity status other than AVAILABLE.
      */
     val noInternetConnection: LiveData<Boolean> =
-        Transformations.map(networkConnectivityObserver.observe().asLiveData()) { status ->
+        networkConnectivityObserver.observe().asLiveData().map { status ->
             status != ConnectivityObserver.Status.AVAILABLE
         }
     var selectedTourCode: String = ""

@@ -25,7 +25,7 @@ class WebViewFragmentDirections private constructor() {
             return result
         }
 
-        override val actionId: Int get() = R.id.action_webFragment_to_notificationCenterFragment
+        override fun getActionId(): Int = R.id.action_webFragment_to_notificationCenterFragment
     }
 
     companion object {
