@@ -336,6 +336,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
   // Builds the graph for a view attached to a fragment. It keeps all four parent graphs so the
   // child can reach any binding above it.
+  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
   private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
     private final SingletonCImpl singletonCImpl;
 
