@@ -27,7 +27,7 @@ import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketsFragment : BaseFragment<TicketsFragmentBinding>() {
+class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TicketsFragmentBinding {
         return TicketsFragmentBinding.inflate(LayoutInflater.from(container?.context), container, false)
@@ -144,8 +144,8 @@ class TicketsFragment : BaseFragment<TicketsFragmentBinding>() {
         // Setup The viewpager2 to manage the various tickets fragments
         adapter = TicketsViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // The duration and arguments are set on the adapter before it is attached to the pager.
-        adapter.setHideQRCodeDurationHours(viewModel.hideQRCodeDurationHours)
-        adapter.setArguments(args.args)
+        adapter.hideQRCodeDurationHours = viewModel.hideQRCodeDurationHours
+        adapter.arguments = args.args
         binding.ticketsViewPager.adapter = adapter
 
         // setup the focus ticket position
@@ -196,7 +196,7 @@ class TicketsFragment : BaseFragment<TicketsFragmentBinding>() {
                         orderId = args.args.orderId,
                         tourCode = args.args.tourCode,
                         admissionType = viewModel.tour.value?.admissionType ?: "",
-                        startingPoint = args.args.comesFrom
+                        comesFrom = args.args.comesFrom
                     )
                 )
             )
@@ -238,7 +238,7 @@ class TicketsFragment : BaseFragment<TicketsFragmentBinding>() {
                 // adapter keeps whatever it held before.
                 adapter.tour?.let { tour ->
                     if (tour.isExternalTour()) {
-                        adapter.numberOfMissingExternalTickets = viewModel.numberOfMissingExternalTickets
+                        adapter.numberOfMissingExternalTickets = viewModel.getNumberOfMissingExternalTickets()
                         adapter.externalTickets = viewModel.externalTickets.value ?: listOf()
                     }
                 }
