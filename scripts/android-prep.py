@@ -246,6 +246,9 @@ def sanitize_values(xml):
     xml = re.sub(r"</id>", "</item>", xml)
     # format= on a reference to a framework attr is a redefinition for aapt v1
     xml = re.sub(r"<attr\s[^>]*>", _strip_format, xml)
+    # android:lStar (API 31, androidx.core 1.7+) is unknown to the API 29 framework-res.apk; the
+    # framework reads it itself from API 31 on, so core's compat inflater (API < 31) is not used
+    xml = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", xml)
     return xml
 
 

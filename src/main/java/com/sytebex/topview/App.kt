@@ -20,7 +20,7 @@ import sqip.CardEntry
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : Hilt_App() {
+open class App : Hilt_App() {
 
     @Inject
     lateinit var ticketDaoUseCases: TicketDaoUseCases

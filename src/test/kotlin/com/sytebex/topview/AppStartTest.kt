@@ -1,0 +1,60 @@
+package com.sytebex.topview
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sytebex.topview.stubs.LocalServer
+import com.sytebex.topview.stubs.StubServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The program's start as its host runs it: App, then the launcher activity MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val server = StubServer(File("stubs/data"))
+
+    @Before
+    fun setUp() {
+        System.setProperty(LocalServer.PROPERTY, server.start())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(LocalServer.PROPERTY)
+    }
+
+    @Test
+    fun startsOnMyOrdersAndEachBottomItemOpensItsScreen() {
+        assertTrue(ApplicationProvider.getApplicationContext<App>() is App)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+
+        assertEquals(R.id.myOrdersFragment, bottom.selectedItemId)
+        println("Screen: " + visibleTexts(activity.window.decorView))
+        for (item in listOf(R.id.exploreFragment, R.id.helpCenterFragment, R.id.myOrdersFragment)) {
+            bottom.selectedItemId = item
+            ShadowLooper.idleMainLooper()
+            assertEquals(item, bottom.selectedItemId)
+        }
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
