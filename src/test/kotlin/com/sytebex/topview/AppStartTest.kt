@@ -1,5 +1,7 @@
 package com.sytebex.topview
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /** The program's start as its host runs it: App, then the launcher activity MainActivity. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     private val server = StubServer(File("stubs/data"))
@@ -43,7 +47,11 @@ class AppStartTest {
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
 
         assertEquals(R.id.myOrdersFragment, bottom.selectedItemId)
-        println("Screen: " + visibleTexts(activity.window.decorView))
+        val root = activity.window.decorView
+        println("Screen: " + visibleTexts(root) + ", selected: " + bottom.menu.findItem(bottom.selectedItemId).title)
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        File("target/my-orders.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         for (item in listOf(R.id.exploreFragment, R.id.helpCenterFragment, R.id.myOrdersFragment)) {
             bottom.selectedItemId = item
             ShadowLooper.idleMainLooper()
