@@ -204,7 +204,13 @@ class UseCasesTest {
 
         brcp.redeemOrderStatusUseCase.invoke(NYC_AUTH_CODE)
         newerServer.stop()
-        ShadowLooper.idleMainLooper()
+        // The interceptor posts the flag from a coroutine to the main thread.
+        repeat(200) {
+            if (UpdateInterceptor.isUpdateNeeded().value != true) {
+                Thread.sleep(10)
+                ShadowLooper.idleMainLooper()
+            }
+        }
 
         assertEquals(true, UpdateInterceptor.isUpdateNeeded().value)
     }
