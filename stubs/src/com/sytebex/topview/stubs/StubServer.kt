@@ -120,7 +120,7 @@ class StubServer(dataDir: File) {
             }
             "api/packages/ReservationLock" -> {
                 val tourCode = store.canon(body.need("tourCode"), server)
-                val hold = store.lock(body.need("Device"), body.list("ticketIDs"), store.slotOfTrip(tourCode, body.text("tripID"), body.text("startTime")), body.need("email"))
+                val hold = store.lock(body.need("Device"), body.list("ticketIDs"), store.slotOfTrip(tourCode, body.text("tripID"), body.text("startTime")), body.text("email").orEmpty())
                 JsonObject().apply {
                     addProperty("Result", true)
                     add("ReservationIds", JsonArray().apply { add(hold.id) })

@@ -230,7 +230,6 @@ class StubStore(private val dir: File) {
     /** Locks seats of one slot for tickets held on device; a ticket already booked on the tour reschedules. */
     @Synchronized
     fun lock(device: String, numbers: List<String>, slot: Slot, email: String): Hold {
-        if (email.isEmpty()) throw Refusal(400, "request/missing-field", "Email is required")
         val order = checkTickets(device, numbers, slot.tourCode)
         if (!slot.start.isAfter(LocalDateTime.now(zone(slot.tourCode)))) throw Refusal(409, "timeslot/past", "The time slot has started")
         if (slot.seatsLeft < numbers.size) throw Refusal(409, "timeslot/sold-out", "Only ${slot.seatsLeft} seats left")
@@ -249,7 +248,7 @@ class StubStore(private val dir: File) {
         val slotId = items.map { it.need("timeslot_id") }.distinct().singleOrNull()
             ?: throw Refusal(400, "timeslot/mixed", "All tickets need the same time slot")
         val slot = slotById(canon(body.need("TourId")), slotId)
-        val hold = lock(body.need("Device"), items.map { it.need("ticket_id") }, slot, body.need("Email"))
+        val hold = lock(body.need("Device"), items.map { it.need("ticket_id") }, slot, body.text("Email").orEmpty())
         return JsonObject().apply {
             addProperty("TransactionID", hold.transactionId)
             add("PaymentInfo", JsonObject().apply {
@@ -459,7 +458,7 @@ class StubStore(private val dir: File) {
     private fun zone(order: JsonObject) = ZoneId.of(order.text("TimeZone"))
     private fun zone(tourCode: String): ZoneId = ZoneId.of(if (tourCode.startsWith("LDN")) "Europe/London" else "America/New_York")
     private fun sign(order: JsonObject) = if (order.text("Server") == "LDN") "£" else "$"
-    private fun validity(pkg: JsonObject) = "${pkg["ValidityDays"].asInt} Days"
+    private fun validity(pkg: JsonObject) = "${pkg["ValidityDays"].asInt * 24}"
     private fun times(schedule: JsonObject) = schedule.list("Times").map { LocalTime.parse(it) }
 
     companion object {

@@ -1,0 +1,233 @@
+package com.sytebex.topview.features
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.sytebex.topview.App
+import com.sytebex.topview.MainActivity
+import com.sytebex.topview.R
+import com.sytebex.topview.di.AppModule
+import com.sytebex.topview.di.ToursModule
+import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragment
+import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragmentArgs
+import com.sytebex.topview.features.confirmReservationTimeSlots.ui.ConfirmReservationTimeSlotsFragment
+import com.sytebex.topview.features.confirmReservationTimeSlots.viewModel.ConfirmReservationTimeslotsViewModel
+import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
+import com.sytebex.topview.features.tourDetails.ui.TourDetailsFragmentArgs
+import com.sytebex.topview.features.tours.ui.ToursFragmentArgs
+import com.sytebex.topview.model.NotificationType
+import com.sytebex.topview.model.StartingPoint
+import com.sytebex.topview.stubs.LocalServer
+import com.sytebex.topview.stubs.StubServer
+import com.sytebex.topview.util.FlavorAndBuildTypeMapper
+import com.sytebex.topview.util.ModelMapper
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import sqip.CardEntry
+import sqip.InAppPaymentsSdk
+
+/** The pass screens (J2, J3, J4, J6, J8) as MainActivity's nav graph joins them, on a downloaded order. */
+@RunWith(RobolectricTestRunner::class)
+class PassScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private var server: StubServer? = null
+    private lateinit var activity: ActivityController<MainActivity>
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty(LocalServer.PROPERTY)
+    }
+
+    @Test
+    fun theToursOfThePassAreListed() {
+        open(R.id.toursFragment, ToursFragmentArgs(ORDER).toBundle())
+        val list = view<RecyclerView>(R.id.rv_tours)
+
+        waitFor("four tours") { list.adapter?.itemCount == 4 }
+        assertTrue(texts(list).containsAll(listOf("Hop-on Hop-off Bus Tour", "Observation Deck", "Harbor Cruise")))
+    }
+
+    @Test
+    fun tourDetailsShowTheUnzippedTourPage() {
+        open(R.id.packageDetailsFragment, TourDetailsFragmentArgs(ORDER, "13").toBundle())
+        val page = view<WebView>(R.id.packageDetailsWebView)
+
+        waitFor("the tour page") { shadowOf(page).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Observation Deck"))
+    }
+
+    @Test
+    fun reservingOnAnUnstartedPassSetsItsStartDateFirst() {
+        open(R.id.toursFragment, ToursFragmentArgs(ORDER).toBundle())
+        val list = view<RecyclerView>(R.id.rv_tours)
+        waitFor("four tours") { list.adapter?.itemCount == 4 }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbor Cruise" in texts(it) }
+        row.findViewById<View>(R.id.btnReserve).performClick()
+        waitFor("the start date calendar") { nav().currentDestination?.id == R.id.startDateCalendarFragment }
+        val start = LocalDate.now(ZoneId.of("America/New_York")).plusDays(2)
+
+        waitFor("the calendar") { view<View>(R.id.startDateCalendarView).findViewById<View>(R.id.calendarView) != null }
+        view<StartDateCalendarView>(R.id.startDateCalendarView)
+            .setSelectedCalendarDay(start)
+        view<View>(R.id.confirmStartDate).performClick()
+
+        waitFor("the tickets to reserve") { nav().currentDestination?.id == R.id.confirmReservationTicketsFragment }
+        val order = runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!! }
+        assertTrue(order.preferredActivationDate!!.startsWith(start.toString()))
+    }
+
+    @Test
+    fun aSlotWithoutFeeIsBookedAfterTheEmailIsGiven() {
+        val data = File(app.cacheDir, "data").also { File("stubs/data").copyRecursively(it, true) }
+        File(data, "orders.json").run { writeText(readText().replace("\"Email\": \"ana@example.com\",", "")) }
+        open(R.id.confirmReservationTicketsFragment, reserve("13"), data)
+
+        pickSlotAndConfirm()
+        waitFor("the email screen") { nav().currentDestination?.id == R.id.reservationEmailFragment }
+        for (field in listOf(R.id.tilEmail, R.id.tilEmailConfirmation)) view<TextInputLayout>(field).editText!!.setText(EMAIL)
+        view<View>(R.id.bConfirmReservation).performClick()
+
+        waitFor("the thank-you screen") { nav().currentDestination?.id == R.id.thankYouForBookingFragment }
+        waitFor("the authorization code") { view<TextView>(R.id.authorizationCodeValue).text.isNotEmpty() }
+        assertEquals(EMAIL, runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!!.email })
+        assertReserved("13")
+    }
+
+    @Test
+    fun aFeeIsOnlyBookedWithTheCardNonce() {
+        open(R.id.confirmReservationTicketsFragment, reserve("25"))
+        pickSlotAndConfirm()
+        waitFor("the fees screen") { nav().currentDestination?.id == R.id.rescheduleFeesFragment }
+        view<View>(R.id.btn_continue).performClick()
+        waitFor("the price details") { nav().currentDestination?.id == R.id.priceDetailsFragment }
+        view<View>(R.id.ivCheckbox).performClick()
+
+        placeOrder()
+        assertEquals(R.id.priceDetailsFragment, nav().currentDestination?.id)
+        assertEquals(3, runBlocking { app.brcpUseCases.loadInternalTicketsForOrderIdUseCase.withoutReservationForCurrentTour(ORDER, "25") }.size)
+        CardEntry.nextCardNonce = "cnon:card-nonce"
+        placeOrder()
+
+        waitFor("the thank-you screen") { nav().currentDestination?.id == R.id.thankYouForBookingFragment }
+        assertReserved("25")
+    }
+
+    /** Downloads the NYC order through the use cases, as the download screen chains them, then starts MainActivity. */
+    private fun open(destination: Int, args: Bundle, data: File = File("stubs/data")) {
+        server = StubServer(data).also { System.setProperty(LocalServer.PROPERTY, it.start()) }
+        val brcp = app.brcpUseCases
+        val device = app.appUtils.deviceUniqueIdentifier
+        runBlocking {
+            val status = brcp.redeemOrderStatusUseCase.invoke(AUTH_CODE).data!!
+            val order = ModelMapper.mapRedeemTicketsResponseToOrder(
+                brcp.redeemTicketsBrcpUseCase(device, status.availableTickets!!.map { it.ticketNumber }).data!!
+            )
+            InAppPaymentsSdk.setSquareApplicationId(FlavorAndBuildTypeMapper.mapSquareApplicationId(order.server))
+            brcp.saveAllOrdersBrcpUseCase.invokeWithOrder(listOf(order))
+            brcp.saveAllTicketsBrcpUseCase(order.tickets)
+            brcp.saveAllExternalTicketsBrcpUseCase(order.externalTickets)
+            order.tours.forEach { it.packageId = order.packageId }
+            val db = AppModule.provideAppDatabase(app)
+            ToursModule.provideAvailableToursUseCases(db.tourDao()).saveAvailableToursLocallyUseCase(order.tours)
+            db.close()
+            brcp.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(brcp.checkOrderStatusBrcpUseCase(device, listOf(order)).data!!.orders)
+            app.downloadAndSaveZipUseCase(app.filesDir.absolutePath, order.packageId)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        nav().navigate(destination, args)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun reserve(tourCode: String) =
+        ConfirmReservationTicketsFragmentArgs(ConfirmReservationTicketsFragment.Arguments(ORDER, tourCode, StartingPoint.TOURS_LIST)).toBundle()
+
+    /** Selects all tickets, then the first open slot of the time-slot screen, and confirms it. */
+    private fun pickSlotAndConfirm() {
+        waitFor("the tickets") { view<RecyclerView>(R.id.availableTicketsList).adapter?.itemCount == 3 }
+        view<View>(R.id.selectAllLabel).performClick()
+        view<View>(R.id.makeReservation).performClick()
+        waitFor("the time slots") { nav().currentDestination?.id == R.id.confirmReservationTimeSlotsFragment }
+        val screen = fragment() as ConfirmReservationTimeSlotsFragment
+        val model = ViewModelProvider(screen)[ConfirmReservationTimeslotsViewModel::class.java]
+        waitFor("open slots") { model.availableHours.value?.any { !it.isUnavailable } == true }
+        val slot = model.availableHours.value!!.first { !it.isUnavailable }
+        screen.onAvailableDateSelected(CalendarDay(LocalDate.parse(slot.startTime!!.take(10)), DayPosition.MonthDate))
+        screen.onAvailableHourSelected(slot)
+        view<View>(R.id.confirmReservation).performClick()
+    }
+
+    /** Taps "Place order"; the card entry's result reaches the screen as the activity resumes. */
+    private fun placeOrder() {
+        view<View>(R.id.btnPlaceOrder).performClick()
+        activity.pause()
+        ShadowLooper.idleMainLooper()
+        activity.resume()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun assertReserved(tourCode: String) = runBlocking {
+        assertTrue(app.brcpUseCases.loadInternalTicketsForOrderIdUseCase.withoutReservationForCurrentTour(ORDER, tourCode).isEmpty())
+        assertTrue(app.notificationDaoUseCases.loadAllNotifications().first().any { it.type == NotificationType.RESERVATION_CREATED })
+    }
+
+    private fun nav(): NavController =
+        (activity.get().supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment).navController
+
+    private fun fragment(): Fragment =
+        (activity.get().supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun <T : View> view(id: Int): T = fragment().requireView().findViewById(id)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Idles the main looper until [done], while the IO and network work of the screens runs. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        val dialog = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text
+        fail("no $what on ${nav().currentDestination?.label}: ${texts(fragment().requireView())}, dialog: $dialog")
+    }
+
+    private companion object {
+        const val ORDER = "TV2611200001"
+        const val AUTH_CODE = "K7Q2M9X4"
+        const val EMAIL = "ana@example.com"
+    }
+}
