@@ -1,24 +1,19 @@
 package com.sytebex.topview
 
+import android.content.ComponentName
 import com.google.firebase.FirebaseApp
-import kotlin.system.exitProcess
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as Robolectric, its host here, starts it (Robolectric takes Test<Name> first): Android
  * runs the manifest's FirebaseInitProvider before Application.onCreate, Robolectric doesn't, so
- * this does it. Crashlytics' handler hands uncaught exceptions on to the default one that stood
- * before it, on Android RuntimeInit's, which ends the process; this stands for it, but lets
- * through Firebase Sessions' lifecycle client sending to the service that Robolectric binds
- * without a binder (on a device the service answers).
+ * this does it.
  */
 class TestApp : App() {
     override fun onCreate() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) {
-                System.err.println("FATAL EXCEPTION: ${thread.name}\n${e.stackTraceToString()}")
-                exitProcess(10)
-            }
-        }
+        // Robolectric connects a bound service with no binder, where Android would start it: Firebase
+        // Sessions' messenger then has no target and its first send crashes the process.
+        shadowOf(this).declareComponentUnbindable(ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         FirebaseApp.initializeApp(this)
         super.onCreate()
     }
