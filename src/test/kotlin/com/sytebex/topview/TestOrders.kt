@@ -1,0 +1,53 @@
+package com.sytebex.topview
+
+import com.sytebex.topview.di.AppModule
+import com.sytebex.topview.di.ToursModule
+import com.sytebex.topview.model.Tour
+import com.sytebex.topview.model.brcp.Order
+import com.sytebex.topview.util.ModelMapper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
+
+/** The order downloaded through the app's own use cases (the download screen's chain), as UseCasesTest does. */
+object TestOrders {
+    const val NYC_AUTH_CODE = "K7Q2M9X4"
+    const val EMAIL = "ana@example.com"
+
+    fun download(app: App, authCode: String = NYC_AUTH_CODE): Order = runBlocking {
+        val brcp = app.brcpUseCases
+        val device = app.appUtils.deviceUniqueIdentifier
+        val status = brcp.redeemOrderStatusUseCase.invoke(authCode).data!!
+        val redeemed = brcp.redeemTicketsBrcpUseCase(device, status.availableTickets!!.map { it.ticketNumber })
+        val order = ModelMapper.mapRedeemTicketsResponseToOrder(redeemed.data!!)
+        brcp.saveAllOrdersBrcpUseCase.invokeWithOrder(listOf(order))
+        brcp.saveAllTicketsBrcpUseCase(order.tickets)
+        brcp.saveAllExternalTicketsBrcpUseCase(order.externalTickets)
+        order.tours.forEach { it.packageId = order.packageId }
+        val db = AppModule.provideAppDatabase(app)
+        ToursModule.provideAvailableToursUseCases(db.tourDao()).saveAvailableToursLocallyUseCase(order.tours)
+        db.close()
+        refresh(app, order)
+        order
+    }
+
+    fun tour(app: App, tourCode: String): Tour = runBlocking {
+        val db = AppModule.provideAppDatabase(app)
+        db.tourDao().getTourByTourCode(tourCode)!!.also { db.close() }
+    }
+
+    /** The order refresh (COS) of the app's foreground and order screens. */
+    suspend fun refresh(app: App, order: Order) {
+        val checked = app.brcpUseCases.checkOrderStatusBrcpUseCase(app.appUtils.deviceUniqueIdentifier, listOf(order))
+        app.brcpUseCases.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(checked.data!!.orders)
+    }
+
+    /** Idles the main looper until [done], for work the app runs on Dispatchers.IO/Default. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+}
