@@ -17,8 +17,7 @@ import com.kizitonwose.calendar.core.DayPosition
 import com.sytebex.topview.App
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
-import com.sytebex.topview.di.AppModule
-import com.sytebex.topview.di.ToursModule
+import com.sytebex.topview.TestOrders
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragment
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragmentArgs
 import com.sytebex.topview.features.confirmReservationTimeSlots.ui.ConfirmReservationTimeSlotsFragment
@@ -31,7 +30,6 @@ import com.sytebex.topview.model.StartingPoint
 import com.sytebex.topview.stubs.LocalServer
 import com.sytebex.topview.stubs.StubServer
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
-import com.sytebex.topview.util.ModelMapper
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -140,27 +138,12 @@ class PassScreensTest {
         assertReserved("25")
     }
 
-    /** Downloads the NYC order through the use cases, as the download screen chains them, then starts MainActivity. */
+    /** Downloads the NYC order through the use cases, with its media, then starts MainActivity. */
     private fun open(destination: Int, args: Bundle, data: File = File("stubs/data")) {
         server = StubServer(data).also { System.setProperty(LocalServer.PROPERTY, it.start()) }
-        val brcp = app.brcpUseCases
-        val device = app.appUtils.deviceUniqueIdentifier
-        runBlocking {
-            val status = brcp.redeemOrderStatusUseCase.invoke(AUTH_CODE).data!!
-            val order = ModelMapper.mapRedeemTicketsResponseToOrder(
-                brcp.redeemTicketsBrcpUseCase(device, status.availableTickets!!.map { it.ticketNumber }).data!!
-            )
-            InAppPaymentsSdk.setSquareApplicationId(FlavorAndBuildTypeMapper.mapSquareApplicationId(order.server))
-            brcp.saveAllOrdersBrcpUseCase.invokeWithOrder(listOf(order))
-            brcp.saveAllTicketsBrcpUseCase(order.tickets)
-            brcp.saveAllExternalTicketsBrcpUseCase(order.externalTickets)
-            order.tours.forEach { it.packageId = order.packageId }
-            val db = AppModule.provideAppDatabase(app)
-            ToursModule.provideAvailableToursUseCases(db.tourDao()).saveAvailableToursLocallyUseCase(order.tours)
-            db.close()
-            brcp.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(brcp.checkOrderStatusBrcpUseCase(device, listOf(order)).data!!.orders)
-            app.downloadAndSaveZipUseCase(app.filesDir.absolutePath, order.packageId)
-        }
+        val order = TestOrders.download(app, AUTH_CODE)
+        InAppPaymentsSdk.setSquareApplicationId(FlavorAndBuildTypeMapper.mapSquareApplicationId(order.server))
+        runBlocking { app.downloadAndSaveZipUseCase(app.filesDir.absolutePath, order.packageId) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         nav().navigate(destination, args)
