@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The order downloaded through the app's own use cases (the download screen's chain), as UseCasesTest does. */
 object TestOrders {
-    const val NYC_AUTH_CODE = "K7Q2M9X4"
+    const val NYC_AUTH_CODE = "261120004821"
     const val EMAIL = "ana@example.com"
 
     fun download(app: App, authCode: String = NYC_AUTH_CODE): Order = runBlocking {

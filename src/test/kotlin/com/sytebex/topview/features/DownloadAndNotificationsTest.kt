@@ -65,7 +65,7 @@ class DownloadAndNotificationsTest {
     }
 
     @Test
-    fun j16_aScannedOrderNumberOpensTheDownloadScreenAndAWrongCodeIsRefused() {
+    fun j16_aScannedOrderNumberOpensItsDownloadAndAWrongCodeIsRefused() {
         nav.navigate(R.id.action_myOrdersFragment_to_DownloadTicketsToAppFragment)
         ShadowLooper.idleMainLooper()
         screen().requireView().findViewById<View>(R.id.scanTicket).performClick()
@@ -76,7 +76,7 @@ class DownloadAndNotificationsTest {
             if (destination.id == R.id.downloadTicketsToAppDetailsFragment) opened += args?.getString("orderId")
         }
 
-        scanner.handleResult(Result(AUTH_CODE, null, null, BarcodeFormat.QR_CODE))
+        scanner.handleResult(Result("K7Q2M9X4", null, null, BarcodeFormat.QR_CODE))
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(R.id.QRCodeScannerFragment, nav.currentDestination?.id)
@@ -84,6 +84,7 @@ class DownloadAndNotificationsTest {
         scanner.handleResult(Result(SCANNED, null, null, BarcodeFormat.QR_CODE))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(SCANNED), opened)
+        await { "1 Adult and 1 Kid available" in texts() }
     }
 
     @Test
@@ -152,9 +153,9 @@ class DownloadAndNotificationsTest {
     }
 
     private companion object {
-        private const val AUTH_CODE = "K7Q2M9X4"
+        private const val AUTH_CODE = "261120004821"
         private const val ORDER_ID = "TV2611200001"
-        private const val SCANNED = "LDN261121002000"
+        private const val SCANNED = "LDN261121003391"
         private const val EMAIL = "ana@example.com"
     }
 }

@@ -210,7 +210,7 @@ class PassScreensTest {
 
     private companion object {
         const val ORDER = "TV2611200001"
-        const val AUTH_CODE = "K7Q2M9X4"
+        const val AUTH_CODE = "261120004821"
         const val EMAIL = "ana@example.com"
     }
 }

@@ -148,7 +148,7 @@ class LocalServerApiTest {
     private companion object {
         const val DEVICE = "3f1c2a90-test-device"
         const val NYC_ORDER = "TV2611200001"
-        const val NYC_AUTH_CODE = "K7Q2M9X4"
+        const val NYC_AUTH_CODE = "261120004821"
         const val PAID_TOUR = "25"
         const val EMAIL = "ana@example.com"
     }

@@ -218,7 +218,7 @@ class UseCasesTest {
     private fun tomorrow() = LocalDate.now(ZoneId.of("America/New_York")).plusDays(1).toString()
 
     private companion object {
-        const val NYC_AUTH_CODE = "K7Q2M9X4"
+        const val NYC_AUTH_CODE = "261120004821"
         const val EMAIL = "ana@example.com"
     }
 }
