@@ -81,7 +81,7 @@ fun setAlpha(view : View, value: Boolean)
 @BindingAdapter("shouldFlash")
 fun setShouldFlash(view: FlashingBackgroundView, shouldFlash : Boolean)
 {
-    view.setShouldFlash(shouldFlash)
+    view.shouldFlash = shouldFlash
 }
 
 @BindingAdapter("useMediumFont")

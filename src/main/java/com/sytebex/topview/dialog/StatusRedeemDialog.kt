@@ -32,7 +32,7 @@ class StatusRedeemDialog {
         val dialog = builder.create()
         view.findViewById<TextView>(R.id.statusPackageName).text = status.packageName
 
-        view.findViewById<TextView>(R.id.passAmount).text = Utils.getNumberOfRedeemablePassengersText(activity, status.redeemedAdults, status.redeemedKids)
+        view.findViewById<TextView>(R.id.passAmount).text = Utils.getKidsAdultsText(activity.resources, status.redeemedAdults, status.redeemedKids)
 
         val redeemSelectorRadioGroup = view.findViewById<RadioGroup>(R.id.redeemSelectorRadioGroup)
         // Continue stays disabled until a radio option is picked.

@@ -13,10 +13,10 @@ class WarningDialog {
         val warningMessage = if (isPartial) {
             val adultsPassText = activity.resources.getQuantityString(
                 R.plurals.adults_quantity, adultCounter, adultCounter
-            ).toLowerCase(Locale.ROOT)
+            ).lowercase(Locale.ROOT)
             val kidsPassText = activity.resources.getQuantityString(
                 R.plurals.kids_quantity, kidCounter, kidCounter
-            ).toLowerCase(Locale.ROOT)
+            ).lowercase(Locale.ROOT)
             activity.getString(R.string.redeem_explanation_partial_2, adultsPassText, kidsPassText)
         } else {
             activity.getString(R.string.redeem_explanation_2)

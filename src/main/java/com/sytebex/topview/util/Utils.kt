@@ -208,4 +208,7 @@ object Utils {
     fun applyDateFormat(date: Date): String = SimpleDateFormat("MMM dd, yyyy", Locale.US).format(date)
 
     fun applyTimeFormat(date: Date): String = SimpleDateFormat("h:mm a", Locale.US).format(date)
+
+    /** The passes of a kind still to redeem, as the legacy redeem dialogs' bindings show them. */
+    fun getNumberOfRedeemablePassengers(total: Int, redeemed: Int): String = (total - redeemed).toString()
 }
