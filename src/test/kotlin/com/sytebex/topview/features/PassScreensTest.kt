@@ -23,6 +23,7 @@ import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservat
 import com.sytebex.topview.features.confirmReservationTimeSlots.ui.ConfirmReservationTimeSlotsFragment
 import com.sytebex.topview.features.confirmReservationTimeSlots.viewModel.ConfirmReservationTimeslotsViewModel
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
+import com.sytebex.topview.features.thankYouBooking.ui.ThankYouBookingFragmentArgs
 import com.sytebex.topview.features.tourDetails.ui.TourDetailsFragmentArgs
 import com.sytebex.topview.features.tours.ui.ToursFragmentArgs
 import com.sytebex.topview.model.NotificationType
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper
 import sqip.CardEntry
 import sqip.InAppPaymentsSdk
 
-/** The pass screens (J2, J3, J4, J6, J8) as MainActivity's nav graph joins them, on a downloaded order. */
+/** The pass screens (J2, J3, J4, J5, J6, J8, J9, J10) as MainActivity's nav graph joins them, on a downloaded order. */
 @RunWith(RobolectricTestRunner::class)
 class PassScreensTest {
 
@@ -117,6 +118,12 @@ class PassScreensTest {
         waitFor("the authorization code") { view<TextView>(R.id.authorizationCodeValue).text.isNotEmpty() }
         assertEquals(EMAIL, runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!!.email })
         assertReserved("13")
+        // J10: the code shown is the booking's transaction id, and "View tickets" opens the tour's tickets.
+        val booked = ThankYouBookingFragmentArgs.fromBundle(fragment().requireArguments()).args.createReservationResponse
+        assertEquals(booked.transactionId, view<TextView>(R.id.authorizationCodeValue).text.toString())
+        view<View>(R.id.viewTickets).performClick()
+        waitFor("the tour's tickets") { nav().currentDestination?.id == R.id.ticketsFragment }
+        waitFor("the tour's name") { view<TextView>(R.id.ticketTitle).text.toString() == "Observation Deck" }
     }
 
     @Test
@@ -126,6 +133,13 @@ class PassScreensTest {
         waitFor("the fees screen") { nav().currentDestination?.id == R.id.rescheduleFeesFragment }
         view<View>(R.id.btn_continue).performClick()
         waitFor("the price details") { nav().currentDestination?.id == R.id.priceDetailsFragment }
+        // J9: the terms are the server's text for this order.
+        view<View>(R.id.tv_terms).performClick()
+        waitFor("the terms") { nav().currentDestination?.id == R.id.tacFragment }
+        val terms = shadowOf(webView(fragment().requireView())!!)
+        waitFor("the terms' text") { terms.lastLoadDataWithBaseURL?.data?.contains("New York Explorer Pass") == true }
+        view<View>(R.id.iv_close).performClick()
+        waitFor("the price details again") { nav().currentDestination?.id == R.id.priceDetailsFragment }
         view<View>(R.id.ivCheckbox).performClick()
 
         placeOrder()
@@ -136,6 +150,31 @@ class PassScreensTest {
 
         waitFor("the thank-you screen") { nav().currentDestination?.id == R.id.thankYouForBookingFragment }
         assertReserved("25")
+    }
+
+    /** J5 on an order booked through the screens: the first Confirm lists the conflicting reservation, the second stores the date. */
+    @Test
+    fun aLaterStartDateShowsTheConflictingReservationBeforeItIsStored() {
+        open(R.id.confirmReservationTicketsFragment, reserve("13"))
+        pickSlotAndConfirm()
+        waitFor("the thank-you screen") { nav().currentDestination?.id == R.id.thankYouForBookingFragment }
+        val reserved = runBlocking { app.brcpUseCases.loadInternalTicketsForOrderIdUseCase.all(ORDER) }.first().reservations.single()
+        nav().navigate(R.id.toursFragment, ToursFragmentArgs(ORDER).toBundle())
+        waitFor("the tours") { view<RecyclerView>(R.id.rv_tours).adapter?.itemCount == 4 }
+        view<View>(R.id.bEditStartDate).performClick()
+        waitFor("the start date screen") { nav().currentDestination?.id == R.id.reservationCalendarDetailsFragment2 }
+        waitFor("the calendar") { view<View>(R.id.startDateCalendarView).findViewById<View>(R.id.calendarView) != null }
+        val later = LocalDate.parse(reserved.startDate.take(10)).plusDays(2)
+        view<StartDateCalendarView>(R.id.startDateCalendarView).setSelectedCalendarDay(later)
+
+        view<View>(R.id.confirmStartDate).performClick()
+        val conflicts = view<RecyclerView>(R.id.rv_conflicts)
+        waitFor("the conflict row") { conflicts.childCount == 1 }
+        assertEquals("Observation Deck", conflicts.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
+        view<View>(R.id.confirmStartDate).performClick()
+        waitFor("the new start date") {
+            runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!!.preferredActivationDate }?.startsWith(later.toString()) == true
+        }
     }
 
     /** Downloads the NYC order through the use cases, with its media, then starts MainActivity. */
@@ -190,6 +229,9 @@ class PassScreensTest {
             .childFragmentManager.primaryNavigationFragment!!
 
     private fun <T : View> view(id: Int): T = fragment().requireView().findViewById(id)
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -2,6 +2,7 @@ package com.sytebex.topview.features.ticketQrCodes
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -26,6 +27,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +86,22 @@ class TicketsScreenTest {
         val external = runBlocking { app.brcpUseCases.loadExternalTicketsUseCase.allForOrderId(order.orderId) }
             .single { it.associatedTicketNumber == associated && "168" in it.associatedTourCodes }
         assertEquals(external.code, externalCode)
+    }
+
+    /** J13: on an order not yet activated, an external ticket's page offers to unlock it; confirming activates the order. */
+    @Test
+    fun anExternalTicketOfAnUnstartedOrderUnlocksTheOrder() {
+        val order = TestOrders.download(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment).navController
+        nav.navigate(R.id.ticketsFragment, TicketsFragmentArgs(TicketsFragment.Arguments(order.orderId, null, "168", false, StartingPoint.TOURS_LIST)).toBundle())
+        TestOrders.waitFor("the unlock overlay") { activity.findViewById<TextView?>(R.id.bOverlay)?.text == "Click to unlock" }
+
+        activity.findViewById<View>(R.id.bOverlay).performClick()
+        TestOrders.waitFor("the confirmation") { nav.currentDestination?.id == R.id.confirmationFragment }
+        activity.findViewById<View>(R.id.bConfirm).performClick()
+        TestOrders.waitFor("the tickets again") { nav.currentDestination?.id == R.id.ticketsFragment }
+        assertNotNull(runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(order.orderId)!!.activationDate })
     }
 
     private fun decode(bitmap: Bitmap): String {
