@@ -4,11 +4,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.HttpAuthHandler
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytebex.topview.stubs.LocalServer
 import com.sytebex.topview.stubs.StubServer
+import com.sytebex.topview.util.Const
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -56,6 +61,42 @@ class AppStartTest {
             bottom.selectedItemId = item
             ShadowLooper.idleMainLooper()
             assertEquals(item, bottom.selectedItemId)
+        }
+    }
+
+    /** J19, J20: Explore's store page gets the basic-auth answer; each help entry opens its page, back goes back in it first. */
+    @Test
+    fun exploreAndEachHelpEntryOpenTheirPages() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        val nav = activity.findNavController(R.id.fcv_navigation)
+        bottom.selectedItemId = R.id.exploreFragment
+        ShadowLooper.idleMainLooper()
+        val store = activity.findViewById<WebView>(R.id.webView)
+        var answer: Pair<String?, String?>? = null
+        shadowOf(store).webViewClient.onReceivedHttpAuthRequest(store, object : HttpAuthHandler() {
+            override fun proceed(username: String?, password: String?) { answer = username to password }
+        }, "shop.example", "store")
+
+        assertEquals(Const.EXPLORE_URL, shadowOf(store).lastLoadedUrl)
+        assertEquals("USERNAME_PLACEHOLDER" to "PASSWORD_PLACEHOLDER", answer)
+        bottom.selectedItemId = R.id.helpCenterFragment
+        for ((entry, url) in listOf(
+            R.id.newYorkFAQTextView to Const.NYC_FAQ_URL, R.id.londonFAQTextView to Const.LONDON_FAQ_URL,
+            R.id.contactUsTextView to Const.CONTACT_US_URL
+        )) {
+            ShadowLooper.idleMainLooper()
+            activity.findViewById<View>(entry).performClick()
+            ShadowLooper.idleMainLooper()
+            val page = shadowOf(activity.findViewById<WebView>(R.id.webviewView))
+            assertEquals(url, page.lastLoadedUrl)
+            // The history WebView keeps (Robolectric's doesn't): the page, then a link followed in it.
+            for (visited in listOf(url, "$url#answer")) page.pushEntryToHistory(visited)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals(1, page.goBackInvocations)
+            assertEquals(R.id.webViewFragment, nav.currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertEquals(R.id.helpCenterFragment, nav.currentDestination?.id)
         }
     }
 

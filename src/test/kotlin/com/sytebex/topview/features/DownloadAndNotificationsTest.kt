@@ -1,5 +1,6 @@
 package com.sytebex.topview.features
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.sytebex.topview.MainActivity
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J15, J16, J18 as MainActivity, the nav graph and the screens run them against the replacement server. */
+/** J15, J16, J17, J18 as MainActivity, the nav graph and the screens run them against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadAndNotificationsTest {
 
@@ -44,7 +47,11 @@ class DownloadAndNotificationsTest {
     @Before
     fun setUp() {
         System.setProperty(LocalServer.PROPERTY, server.start())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        start(null)
+    }
+
+    private fun start(intent: Intent?) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment).navController
     }
@@ -85,6 +92,20 @@ class DownloadAndNotificationsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(SCANNED), opened)
         await { "1 Adult and 1 Kid available" in texts() }
+    }
+
+    @Test
+    fun j17_aDynamicLinkWithAnOrderOpensThatOrdersDownload() {
+        // As Firebase hands a dynamic link to the app: its data serialized into the intent's extra.
+        val link = Intent(activity, MainActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(
+            DynamicLinkData(null, "https://topview.example/download?order=$AUTH_CODE", 0, 0L, null, null),
+            link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA"
+        )
+        start(link)
+
+        await { nav.currentDestination?.id == R.id.downloadTicketsToAppDetailsFragment && "2 Adults and 1 Kid available" in texts() }
+        assertEquals(AUTH_CODE, nav.currentBackStackEntry?.arguments?.getString("orderId"))
     }
 
     @Test
