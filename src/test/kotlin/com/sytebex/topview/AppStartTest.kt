@@ -10,10 +10,16 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sytebex.topview.di.AppModule
+import com.sytebex.topview.model.LegacyTicket
 import com.sytebex.topview.stubs.LocalServer
 import com.sytebex.topview.stubs.StubServer
 import com.sytebex.topview.util.Const
+import com.sytebex.topview.usecases.brcp.MigrateLegacyTicketsUseCase
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,10 +106,33 @@ class AppStartTest {
         }
     }
 
+    @Test
+    fun aLegacyTicketIsMigratedToItsOrderByTheStartsMaintenance() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val db = AppModule.provideAppDatabase(app)
+        // the maintenance App.onCreate launches, on a device holding a ticket of the old app version
+        withContext(Dispatchers.IO) {
+            db.ticketDao().insertAllTickets(listOf(LegacyTicket(packageId = 301, n1 = 6, n2 = 9, authCode = LEGACY)))
+            app.migrateLegacyTicketsUseCase.invoke(app.filesDir.absolutePath, app.appUtils, app.downloadAndSaveZipUseCase)
+        }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(MigrateLegacyTicketsUseCase.Status.SUCCESS, MigrateLegacyTicketsUseCase.status.value)
+        assertTrue(withContext(Dispatchers.IO) { db.ticketDao().getPendingLegacyTickets().also { db.close() } }.isEmpty())
+        assertEquals(listOf(LEGACY), app.brcpUseCases.loadInternalTicketsForOrderIdUseCase.all(LEGACY).map { it.ticketNumber })
+        assertEquals(301, app.brcpUseCases.loadOrderBrcpUseCase(LEGACY)!!.packageId)
+        assertEquals(301, TestOrders.tour(app, "13").packageId)
+        assertTrue(File(app.filesDir, "packages/package301/13.html").isFile)
+    }
+
     private fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private companion object {
+        const val LEGACY = "240513006152"
     }
 }

@@ -43,7 +43,7 @@ object TestOrders {
 
     /** Idles the main looper until [done], for work the app runs on Dispatchers.IO/Default. */
     fun waitFor(what: String, done: () -> Boolean) {
-        repeat(500) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(10)

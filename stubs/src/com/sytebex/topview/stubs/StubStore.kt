@@ -48,10 +48,11 @@ class StubStore(private val dir: File) {
         val tax get() = money(fee * (settings["TaxRate"]?.asDouble ?: 0.0))
     }
 
-    /** One departure of a tour: its seats are counted under key. */
-    inner class Slot(val tourCode: String, val start: LocalDateTime) {
+    /** One departure of a tour, or a whole-day entry (a partner tour booked by date alone): its seats are counted under key. */
+    inner class Slot(val tourCode: String, val start: LocalDateTime, val wholeDay: Boolean = false) {
         private val schedule = tour(tourCode)["Schedule"].asJsonObject
-        val key get() = "$tourCode@${start.format(MINUTES)}"
+        val key get() = "$tourCode@${if (wholeDay) start.toLocalDate() else start.format(MINUTES)}"
+        val end: LocalDateTime get() = start.plusHours(if (wholeDay) 24 else 1)
         val tripId get() = start.toLocalDate().toEpochDay().toInt() * 100 + times(schedule).indexOf(start.toLocalTime())
         val seatsLeft get() = schedule["Seats"].asInt - (seatsTaken[key] ?: 0)
         fun json(tv: Boolean) = JsonObject().apply {
@@ -155,7 +156,7 @@ class StubStore(private val dir: File) {
     @Synchronized
     fun updateOrder(body: JsonObject): JsonObject {
         val order = deviceOrder(body)
-        val email = body.text("Email")
+        val email = body.text("Email")?.takeIf { it.isNotEmpty() } // empty: not given
         val start = body.text("PreferredActivationDate")
         if (email == null && start == null) throw Refusal(400, "request/missing-field", "Email or PreferredActivationDate is required")
         if (email != null && !EMAIL.matches(email)) throw Refusal(400, "request/invalid-email", "Invalid email $email")
@@ -231,7 +232,7 @@ class StubStore(private val dir: File) {
     @Synchronized
     fun lock(device: String, numbers: List<String>, slot: Slot, email: String): Hold {
         val order = checkTickets(device, numbers, slot.tourCode)
-        if (!slot.start.isAfter(LocalDateTime.now(zone(slot.tourCode)))) throw Refusal(409, "timeslot/past", "The time slot has started")
+        if (!(if (slot.wholeDay) slot.end else slot.start).isAfter(LocalDateTime.now(zone(slot.tourCode)))) throw Refusal(409, "timeslot/past", "The time slot has started")
         if (slot.seatsLeft < numbers.size) throw Refusal(409, "timeslot/sold-out", "Only ${slot.seatsLeft} seats left")
         val replaced = holds.filter { it.status == CONFIRMED && it.slot.tourCode == slot.tourCode && it.tickets.any { t -> t in numbers } }
         val tour = tour(slot.tourCode)
@@ -271,7 +272,7 @@ class StubStore(private val dir: File) {
             hold.replaces.forEach { release(it, it.tickets.filter { t -> t in hold.tickets }) }
             hold.status = CONFIRMED
             if (!email.isNullOrEmpty()) hold.email = email
-            hold.tickets.forEach { n -> reservationsOf(hold.order, n, hold.slot.tourCode).add(reservationJson(hold)) }
+            hold.tickets.forEach { n -> reservationsOf(hold.order, n, hold.slot.tourCode, hold.slot.wholeDay).add(reservationJson(hold)) }
         }
         return JsonObject().apply {
             addProperty("TransactionID", found.first().transactionId)
@@ -323,14 +324,15 @@ class StubStore(private val dir: File) {
     @Synchronized
     fun holdsByIds(ids: List<Int>) = holds.filter { it.id in ids }
 
-    /** The slot a TV call names by trip id, or else by its start time. */
+    /** The slot a TV call names by trip id, or else by its start time; a start that is no departure (a date alone) is a whole-day entry. */
     fun slotOfTrip(tourCode: String, tripId: String?, startTime: String?): Slot {
         val schedule = tour(tourCode)["Schedule"]?.asJsonObject ?: throw Refusal(400, "tour/no-reservation", "Tour $tourCode takes no reservations")
         tripId?.toIntOrNull()?.let { id ->
             val time = times(schedule).getOrNull(id % 100) ?: throw Refusal(404, "timeslot/not-found", "No trip $tripId")
             return Slot(tourCode, LocalDate.ofEpochDay(id / 100L).atTime(time))
         }
-        return slotById(tourCode, "$tourCode@${startTime?.take(16)}")
+        return runCatching { slotById(tourCode, "$tourCode@${startTime?.take(16)}") }
+            .getOrElse { Slot(tourCode, parseDay(startTime.orEmpty()).atStartOfDay(), wholeDay = true) }
     }
 
     // ---------------------------------------------------------------- media
@@ -362,20 +364,30 @@ class StubStore(private val dir: File) {
         if (hold.tickets.isEmpty()) hold.status = CANCELLED
     }
 
-    /** The external ticket's reservations when it covers the tour, else the ticket's own. */
-    private fun reservationsOf(order: JsonObject, number: String, tourCode: String): JsonArray {
+    /** The external ticket's reservations when it covers the tour (issued first when [issue]), else the ticket's own. */
+    private fun reservationsOf(order: JsonObject, number: String, tourCode: String, issue: Boolean = false): JsonArray {
         val owner = order.array("ExternalTickets").map { it.asJsonObject }
             .firstOrNull { it.text("AssociatedTicketNumber") == number && tourCode in it.list("AssociatedTourCodes") }
+            ?: (if (issue) partnerTicket(order, number, tourCode) else null)
             ?: tickets(order).first { it.text("TicketNumber") == number }
         if (owner["Reservations"] == null) owner.add("Reservations", JsonArray())
         return owner["Reservations"].asJsonArray
     }
 
+    /** The partner (external) ticket a partner tour issues for a ticket: its own code, in the format the app draws. */
+    private fun partnerTicket(order: JsonObject, number: String, tourCode: String) = JsonObject().apply {
+        addProperty("AssociatedTicketNumber", number); addProperty("Code", "$tourCode-$number")
+        addProperty("IsAdult", tickets(order).first { it.text("TicketNumber") == number }["IsAdult"].asBoolean)
+        add("AssociatedTourCodes", JsonArray().apply { add(tourCode) }); add("AvailableCodeFormats", JsonArray().apply { add("qr") })
+    }.also { order.array("ExternalTickets").add(it) }
+
     private fun reservationJson(hold: Hold) = JsonObject().apply {
         addProperty("TourId", hold.slot.tourCode); addProperty("ReservationId", hold.id.toString())
-        addProperty("StartDate", hold.slot.start.format(SECONDS)); addProperty("EndDate", hold.slot.start.plusHours(1).format(SECONDS))
-        addProperty("TripId", hold.slot.tripId.toString())
-        addProperty("StopName", tour(hold.slot.tourCode)["Schedule"].asJsonObject.text("StopName"))
+        addProperty("StartDate", hold.slot.start.format(SECONDS)); addProperty("EndDate", hold.slot.end.format(SECONDS))
+        if (!hold.slot.wholeDay) {
+            addProperty("TripId", hold.slot.tripId.toString())
+            addProperty("StopName", tour(hold.slot.tourCode)["Schedule"].asJsonObject.text("StopName"))
+        }
     }
 
     private fun checkTickets(device: String, numbers: List<String>, tourCode: String): JsonObject {
@@ -451,7 +463,9 @@ class StubStore(private val dir: File) {
         orders.firstNotNullOfOrNull { o -> tickets(o).firstOrNull { it.text("TicketNumber") == number }?.let { o to it } }
 
     private fun tickets(order: JsonObject) = order.array("Tickets").map { it.asJsonObject }
-    private fun deviceTickets(order: JsonObject, device: String) = tickets(order).filter { it.text("Device") == device }
+    /** The tickets redeemed on device; those the old app redeemed (a redemption time, no device recorded) answer any device. */
+    private fun deviceTickets(order: JsonObject, device: String) =
+        tickets(order).filter { it.text("Device") == device || it.text("Device") == null && it.text("RedemptionTime") != null }
     private fun ticketIds(body: JsonObject) = body.array("TicketIds").map { it.asJsonObject.need("ticket_id") }
     private fun pkg(order: JsonObject) = packages[order["PackageId"].asString].asJsonObject
     private fun tour(code: String) = tours[code]?.asJsonObject ?: throw Refusal(404, "tour/not-found", "No tour $code")

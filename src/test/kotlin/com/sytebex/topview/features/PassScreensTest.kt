@@ -85,7 +85,8 @@ class PassScreensTest {
 
     @Test
     fun reservingOnAnUnstartedPassSetsItsStartDateFirst() {
-        open(R.id.toursFragment, ToursFragmentArgs(ORDER).toBundle())
+        // on an order without email: the start date is sent with the email empty, as not given
+        open(R.id.toursFragment, ToursFragmentArgs(ORDER).toBundle(), withoutEmail())
         val list = view<RecyclerView>(R.id.rv_tours)
         waitFor("four tours") { list.adapter?.itemCount == 4 }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Harbor Cruise" in texts(it) }
@@ -105,9 +106,7 @@ class PassScreensTest {
 
     @Test
     fun aSlotWithoutFeeIsBookedAfterTheEmailIsGiven() {
-        val data = File(app.cacheDir, "data").also { File("stubs/data").copyRecursively(it, true) }
-        File(data, "orders.json").run { writeText(readText().replace("\"Email\": \"ana@example.com\",", "")) }
-        open(R.id.confirmReservationTicketsFragment, reserve("13"), data)
+        open(R.id.confirmReservationTicketsFragment, reserve("13"), withoutEmail())
 
         pickSlotAndConfirm()
         waitFor("the email screen") { nav().currentDestination?.id == R.id.reservationEmailFragment }
@@ -188,6 +187,10 @@ class PassScreensTest {
         nav().navigate(destination, args)
         ShadowLooper.idleMainLooper()
     }
+
+    /** A copy of the data whose NYC order has an empty email. */
+    private fun withoutEmail() = File(app.cacheDir, "data").also { File("stubs/data").copyRecursively(it, true) }
+        .also { File(it, "orders.json").run { writeText(readText().replace("\"Email\": \"ana@example.com\"", "\"Email\": \"\"")) } }
 
     private fun reserve(tourCode: String) =
         ConfirmReservationTicketsFragmentArgs(ConfirmReservationTicketsFragment.Arguments(ORDER, tourCode, StartingPoint.TOURS_LIST)).toBundle()

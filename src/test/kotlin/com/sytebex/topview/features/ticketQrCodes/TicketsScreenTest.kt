@@ -86,6 +86,12 @@ class TicketsScreenTest {
         val external = runBlocking { app.brcpUseCases.loadExternalTicketsUseCase.allForOrderId(order.orderId) }
             .single { it.associatedTicketNumber == associated && "168" in it.associatedTourCodes }
         assertEquals(external.code, externalCode)
+
+        // J12: the Merlin tour's partner codes are fetched (booked by date alone) and drawn, one per ticket
+        val (merlinTicket, merlinCode) = openTickets("13")
+        val partner = runBlocking { app.brcpUseCases.loadExternalTicketUseCase.loadTicketsForCurrentTour(order.orderId, "13") }
+        assertEquals(order.tickets.map { it.ticketNumber }.toSet(), partner.map { it.associatedTicketNumber }.toSet())
+        assertEquals(partner.single { it.associatedTicketNumber == merlinTicket }.code, merlinCode)
     }
 
     /** J13: on an order not yet activated, an external ticket's page offers to unlock it; confirming activates the order. */
