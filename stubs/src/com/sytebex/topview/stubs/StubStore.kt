@@ -272,7 +272,9 @@ class StubStore(private val dir: File) {
             hold.replaces.forEach { release(it, it.tickets.filter { t -> t in hold.tickets }) }
             hold.status = CONFIRMED
             if (!email.isNullOrEmpty()) hold.email = email
-            hold.tickets.forEach { n -> reservationsOf(hold.order, n, hold.slot.tourCode, hold.slot.wholeDay).add(reservationJson(hold)) }
+            // A partner tour's booking (by date alone, or of an external-channel tour) is held on each ticket's partner ticket.
+            val partner = hold.slot.wholeDay || tour(hold.slot.tourCode)["IsExternalChannel"]?.asBoolean == true
+            hold.tickets.forEach { n -> reservationsOf(hold.order, n, hold.slot.tourCode, partner).add(reservationJson(hold)) }
         }
         return JsonObject().apply {
             addProperty("TransactionID", found.first().transactionId)
@@ -357,8 +359,14 @@ class StubStore(private val dir: File) {
 
     // ---------------------------------------------------------------- helpers
 
+    /** Gives seats back: a partner ticket keeps its reservation, marked cancelled; a ticket's own is dropped. */
     private fun release(hold: Hold, numbers: List<String>) {
-        numbers.forEach { n -> reservationsOf(hold.order, n, hold.slot.tourCode).removeAll { it.asJsonObject.text("ReservationId") == hold.id.toString() } }
+        val now = LocalDateTime.now(zone(hold.slot.tourCode)).format(SECONDS)
+        numbers.forEach { n ->
+            val reservations = reservationsOf(hold.order, n, hold.slot.tourCode)
+            if (partnerOf(hold.order, n, hold.slot.tourCode) == null) reservations.removeAll { it.asJsonObject.text("ReservationId") == hold.id.toString() }
+            else reservations.filter { it.asJsonObject.text("ReservationId") == hold.id.toString() }.forEach { it.asJsonObject.addProperty("CancellationDate", now) }
+        }
         hold.tickets.removeAll(numbers)
         seatsTaken.merge(hold.slot.key, -numbers.size, Int::plus)
         if (hold.tickets.isEmpty()) hold.status = CANCELLED
@@ -366,13 +374,14 @@ class StubStore(private val dir: File) {
 
     /** The external ticket's reservations when it covers the tour (issued first when [issue]), else the ticket's own. */
     private fun reservationsOf(order: JsonObject, number: String, tourCode: String, issue: Boolean = false): JsonArray {
-        val owner = order.array("ExternalTickets").map { it.asJsonObject }
-            .firstOrNull { it.text("AssociatedTicketNumber") == number && tourCode in it.list("AssociatedTourCodes") }
-            ?: (if (issue) partnerTicket(order, number, tourCode) else null)
+        val owner = partnerOf(order, number, tourCode) ?: (if (issue) partnerTicket(order, number, tourCode) else null)
             ?: tickets(order).first { it.text("TicketNumber") == number }
         if (owner["Reservations"] == null) owner.add("Reservations", JsonArray())
         return owner["Reservations"].asJsonArray
     }
+
+    private fun partnerOf(order: JsonObject, number: String, tourCode: String) = order.array("ExternalTickets").map { it.asJsonObject }
+        .firstOrNull { it.text("AssociatedTicketNumber") == number && tourCode in it.list("AssociatedTourCodes") }
 
     /** The partner (external) ticket a partner tour issues for a ticket: its own code, in the format the app draws. */
     private fun partnerTicket(order: JsonObject, number: String, tourCode: String) = JsonObject().apply {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.kizitonwose.calendar.core.CalendarDay
@@ -24,6 +25,8 @@ import com.sytebex.topview.features.confirmReservationTimeSlots.ui.ConfirmReserv
 import com.sytebex.topview.features.confirmReservationTimeSlots.viewModel.ConfirmReservationTimeslotsViewModel
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
 import com.sytebex.topview.features.thankYouBooking.ui.ThankYouBookingFragmentArgs
+import com.sytebex.topview.features.ticketQrCodes.adapters.TicketsViewPagerAdapter
+import com.sytebex.topview.features.tourDetails.viewModel.TourDetailsViewModel
 import com.sytebex.topview.features.tourDetails.ui.TourDetailsFragmentArgs
 import com.sytebex.topview.features.tours.ui.ToursFragmentArgs
 import com.sytebex.topview.model.NotificationType
@@ -174,6 +177,24 @@ class PassScreensTest {
         waitFor("the new start date") {
             runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!!.preferredActivationDate }?.startsWith(later.toString()) == true
         }
+    }
+
+    /** The booking of a partner tour (#15): each ticket gets its partner code, none is left to reserve. */
+    @Test
+    fun bookingAllTicketsOfAPartnerTourPutsAPartnerCodeOnEach() {
+        open(R.id.confirmReservationTicketsFragment, reserve("168"))
+        pickSlotAndConfirm()
+        waitFor("the thank-you screen") { nav().currentDestination?.id == R.id.thankYouForBookingFragment }
+        view<View>(R.id.returnToMyPass).performClick()
+
+        waitFor("the tour's reservations") { nav().currentDestination?.id == R.id.packageDetailsFragment &&
+            ViewModelProvider(fragment())[TourDetailsViewModel::class.java].reservationStatus.value != null }
+        assertTrue(view<View>(R.id.bReserve).visibility != View.VISIBLE && "Not reserved yet" !in texts(fragment().requireView()))
+        view<View>(R.id.bTickets).performClick()
+        waitFor("the tickets screen") { nav().currentDestination?.id == R.id.ticketsFragment }
+        val pages = view<ViewPager2>(R.id.ticketsViewPager)
+        waitFor("a partner code per ticket") { pages.adapter?.itemCount == 3 }
+        assertEquals(3, (pages.adapter as TicketsViewPagerAdapter).externalTickets.map { it.associatedTicketNumber }.distinct().size)
     }
 
     /** Downloads the NYC order through the use cases, with its media, then starts MainActivity. */
