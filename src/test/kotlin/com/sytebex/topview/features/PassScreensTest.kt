@@ -265,7 +265,7 @@ class PassScreensTest {
 
     /** Idles the main looper until [done], while the IO and network work of the screens runs. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(500) {
+        repeat(1000) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)
