@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -53,8 +52,7 @@ class AppStartTest {
     @Test
     fun startsOnMyOrdersAndEachBottomItemOpensItsScreen() {
         assertTrue(ApplicationProvider.getApplicationContext<App>() is App)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = TestOrders.start().get()
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
 
         assertEquals(R.id.myOrdersFragment, bottom.selectedItemId)
@@ -73,7 +71,7 @@ class AppStartTest {
     /** J19, J20: Explore's store page gets the basic-auth answer; each help entry opens its page, back goes back in it first. */
     @Test
     fun exploreAndEachHelpEntryOpenTheirPages() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestOrders.start().get()
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
         val nav = activity.findNavController(R.id.fcv_navigation)
         bottom.selectedItemId = R.id.exploreFragment

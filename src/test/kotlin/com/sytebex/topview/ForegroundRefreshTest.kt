@@ -104,6 +104,9 @@ class ForegroundRefreshTest {
         shadowOf(connectivity).setNetworkCapabilities(
             connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         )
+        // The foreground refresh held back by its throttle: its settings file, which no version check answers,
+        // would clear the flag the QR rates' 426 sets, as each response does, within one step of the paused looper.
+        Paper.book().write("last_order_data_refresh", System.currentTimeMillis())
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             TestOrders.waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }

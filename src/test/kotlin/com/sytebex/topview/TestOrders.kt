@@ -1,11 +1,17 @@
 package com.sytebex.topview
 
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.sytebex.topview.di.AppModule
 import com.sytebex.topview.di.ToursModule
 import com.sytebex.topview.model.Tour
 import com.sytebex.topview.model.brcp.Order
 import com.sytebex.topview.util.ModelMapper
+import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /** The order downloaded through the app's own use cases (the download screen's chain), as UseCasesTest does. */
@@ -39,6 +45,23 @@ object TestOrders {
     suspend fun refresh(app: App, order: Order) {
         val checked = app.brcpUseCases.checkOrderStatusBrcpUseCase(app.appUtils.deviceUniqueIdentifier, listOf(order))
         app.brcpUseCases.saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(checked.data!!.orders)
+    }
+
+    /**
+     * Starts MainActivity as the host does and waits for the start's own work, which a screen would race (it
+     * rewrites the orders' tours): the foreground refresh (J22, orders then settings, on the process's first
+     * start), MainActivity's order and media refresh (J23) and its QR refresh rates (J24). Their throttles'
+     * keys go first, so each one runs and ends by writing its key again.
+     */
+    fun start(intent: Intent? = null): ActivityController<MainActivity> {
+        val foreground = !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+        listOfNotNull("last_order_data_refresh", "last_qr_refresh_rate", "hide_qr_code_duration_hours".takeIf { foreground }).forEach { Paper.book().delete(it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitFor("the start's refreshes") {
+            activity.get().run { lastUpdateMillis != 0L && !isUpdating } && Paper.book().contains("last_qr_refresh_rate") &&
+                (!foreground || Paper.book().contains("hide_qr_code_duration_hours"))
+        }
+        return activity
     }
 
     /** Idles the main looper until [done], for work the app runs on Dispatchers.IO/Default. */

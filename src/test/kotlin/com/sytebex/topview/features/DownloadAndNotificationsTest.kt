@@ -14,6 +14,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
+import com.sytebex.topview.TestOrders
 import com.sytebex.topview.di.AppModule
 import com.sytebex.topview.features.downloadtickets.ui.DownloadTicketsToAppFragmentDirections
 import com.sytebex.topview.features.notificationCenter.viewModel.NotificationCenterViewModel
@@ -31,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -51,8 +51,7 @@ class DownloadAndNotificationsTest {
     }
 
     private fun start(intent: Intent?) {
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        activity = TestOrders.start(intent).get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment).navController
     }
 

@@ -45,7 +45,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -203,8 +202,7 @@ class PassScreensTest {
         val order = TestOrders.download(app, AUTH_CODE)
         InAppPaymentsSdk.setSquareApplicationId(FlavorAndBuildTypeMapper.mapSquareApplicationId(order.server))
         runBlocking { app.downloadAndSaveZipUseCase(app.filesDir.absolutePath, order.packageId) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
+        activity = TestOrders.start()
         nav().navigate(destination, args)
         ShadowLooper.idleMainLooper()
     }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.sytebex.topview.App
-import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.TestOrders
 import com.sytebex.topview.features.reservationTicketSelection.ui.ReservationTicketSelectionFragment
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -72,7 +70,7 @@ class CancelReservationTest {
         }
         assertEquals(seats - 1, seats())
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestOrders.start().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment).navController
         nav.navigate(
             R.id.reservationTicketSelectionFragment,

@@ -13,7 +13,6 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.sytebex.topview.App
-import com.sytebex.topview.MainActivity
 import com.sytebex.topview.R
 import com.sytebex.topview.TestOrders
 import com.sytebex.topview.features.ticketQrCodes.ui.TicketFragment
@@ -22,7 +21,6 @@ import com.sytebex.topview.features.ticketQrCodes.ui.TicketsFragmentArgs
 import com.sytebex.topview.model.StartingPoint
 import com.sytebex.topview.stubs.LocalServer
 import com.sytebex.topview.stubs.StubServer
-import io.paperdb.Paper
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** J11: the tickets screen draws each ticket's code with zxing, from the order downloaded to the app. */
@@ -56,9 +53,8 @@ class TicketsScreenTest {
     @Test
     fun internalTicketsShowTheirRotatingQrCodeAndExternalTicketsTheirPartnerCode() {
         val order = TestOrders.download(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // MainActivity's resume fetches the QR refresh rates that the internal code rotates with.
-        TestOrders.waitFor("the QR refresh rates") { Paper.book().contains("qr_refresh_rate") }
+        // The start's work includes the QR refresh rates that the internal code rotates with.
+        val activity = TestOrders.start().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment
 
         fun openTickets(tourCode: String): Pair<String, String> {
@@ -98,7 +94,7 @@ class TicketsScreenTest {
     @Test
     fun anExternalTicketOfAnUnstartedOrderUnlocksTheOrder() {
         val order = TestOrders.download(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestOrders.start().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fcv_navigation) as NavHostFragment).navController
         nav.navigate(R.id.ticketsFragment, TicketsFragmentArgs(TicketsFragment.Arguments(order.orderId, null, "168", false, StartingPoint.TOURS_LIST)).toBundle())
         TestOrders.waitFor("the unlock overlay") { activity.findViewById<TextView?>(R.id.bOverlay)?.text == "Click to unlock" }
