@@ -101,9 +101,9 @@ final class AttributeManager {
             } else if (value instanceof Boolean) {
                 result = booleanToString((Boolean) value);
             } else {
-                // Any other return type, including null, goes through String.valueOf, so a null
-                // value becomes "null" and is not treated as blank.
-                result = String.valueOf(value);
+                // Any other return type goes through String.valueOf; a null value is treated as
+                // blank.
+                result = value == null ? "" : String.valueOf(value);
             }
             if (StringUtils.isBlank(result)) {
                 return new ManagedAttribute.Value(ManagedAttribute.Value.NoValueReason.VALUE_IS_NULL_OR_BLANK);
