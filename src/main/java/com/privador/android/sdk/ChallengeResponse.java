@@ -91,11 +91,15 @@ final class ChallengeResponse extends BaseResponse {
             if (issuerImageElement != null && issuerImageElement.isJsonArray()) {
                 // LinkedHashMap keeps the options in the order the ACS sent them. Only the first
                 // entry of each object is read, and entries with non-primitive values are dropped.
-                // An empty object would make iterator().next() throw.
+                // An empty object leaves the map null so the element is reported as invalid.
                 response.challengeSelectInfoMap = new LinkedHashMap<>();
                 for (JsonElement element : issuerImageElement.getAsJsonArray()) {
                     if (element != null && element.isJsonObject()) {
                         Set<Map.Entry<String, JsonElement>> es = element.getAsJsonObject().entrySet();
+                        if (es.isEmpty()) {
+                            response.challengeSelectInfoMap = null;
+                            break;
+                        }
                         Map.Entry<String, JsonElement> challengeSelectInfoEntry = es.iterator().next();
                         if (challengeSelectInfoEntry.getValue().isJsonPrimitive()) {
                             response.challengeSelectInfoMap.put(challengeSelectInfoEntry.getKey(),
