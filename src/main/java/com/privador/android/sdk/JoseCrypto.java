@@ -121,6 +121,7 @@ final class JoseCrypto {
              * Chain format is: ACS certificate, [Issuer certificate], [Root CA certificate]
              */
             for (int i = 0; i < x5c.size() - 1; i++) {
+                x5c.get(i).checkValidity();
                 x5c.get(i).verify(x5c.get(i + 1).getPublicKey());
             }
 
