@@ -1,6 +1,7 @@
 package com.privador.android.sdk;
 
 import java.io.Serializable;
+import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
@@ -20,12 +21,10 @@ final public class SecureString implements Serializable, CharSequence {
   }
 
   public SecureString(char[] values) {
-    // Only the first values.length encoded bytes are kept. This matches the text only when each
-    // char encodes to one byte.
-    byte[] bytes = charset.encode(CharBuffer.wrap(values)).array();
-    this.values = new byte[values.length];
-    for (int i = 0; i < values.length; ++i)
-      this.values[i] = bytes[i];
+    // All of the encoded bytes are kept, however many bytes each char encodes to.
+    ByteBuffer bytes = charset.encode(CharBuffer.wrap(values));
+    this.values = new byte[bytes.remaining()];
+    bytes.get(this.values);
   }
 
   public SecureString(String values) {
@@ -39,9 +38,9 @@ final public class SecureString implements Serializable, CharSequence {
   private SecureString(final byte[] values, int start, int end) {
     this.values = new byte[end - start];
     for (int i = 0; i < (end - start); ++i) {
-      // The source index does not depend on start; for example, start 2 and end 5 copy values[2],
+      // The source index is offset by start; for example, start 2 and end 5 copy values[2],
       // values[3], values[4].
-      this.values[i] = values[(this.values.length + i) - 1];
+      this.values[i] = values[start + i];
     }
   }
 
@@ -105,19 +104,14 @@ final public class SecureString implements Serializable, CharSequence {
   }
 
   /**
-   * Builds a char per byte through charAt; returns null once the bytes are cleared.
+   * Decodes the UTF-8 bytes; returns null once the bytes are cleared.
    */
   private String asString() {
     if (values == null) {
       return null;
     }
 
-    int l = values.length;
-    char[] stars = new char[l];
-    for (int i=0;i<l;i++) {
-      stars[i] = charAt(i);
-    }
-    return new String(stars);
+    return new String(values, charset);
   }
 
   private void clear() {
