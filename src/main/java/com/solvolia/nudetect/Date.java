@@ -41,9 +41,11 @@ public final class Date extends AbstractCustomConvertible<Calendar> {
 
     @Override
     public ValidationResult.Filter<Calendar> validate(String readableName, Map<Property, Object> validationOptions) {
-        mValidationOptions.clear();
-        if (validationOptions != null) {
-            mValidationOptions.putAll(validationOptions);
+        if (validationOptions != mValidationOptions) {
+            mValidationOptions.clear();
+            if (validationOptions != null) {
+                mValidationOptions.putAll(validationOptions);
+            }
         }
 
         ValidationResult.Filter<Calendar> result = new ValidationResult.Filter<>();
