@@ -94,7 +94,7 @@ open class App : Hilt_App() {
             // An empty list is passed through when no ticket expired before the cutoff.
             notificationDaoUseCases.deleteNotificationsForTickets(expiredTicketNumbers)
 
-            val millisTwoMonthsAgo = CFADateUtils.getCurrentDateTime().minusMonths(1).millis
+            val millisTwoMonthsAgo = CFADateUtils.getCurrentDateTime().minusMonths(2).millis
             ticketDaoUseCases.deleteAllExpiredTicketsOlderThan(millisTwoMonthsAgo)
         }
     }
