@@ -3,6 +3,7 @@ package com.sytebex.topview
 import android.app.Activity
 import android.location.Location
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -54,6 +55,9 @@ class LocationUtility(var activity: Activity) {
         // The Handler binds to the calling thread's looper, so this must run on a thread that has
         // one.
         locationHandler = Handler()
+        locationRequest?.let {
+            fusedLocationClient.requestLocationUpdates(it, callbabck, Looper.myLooper()!!)
+        }
         // Fall back to the zero location if no result arrives in time
         locationHandler?.postDelayed({
             mLocation.postValue(Utils.getZeroLocation())
