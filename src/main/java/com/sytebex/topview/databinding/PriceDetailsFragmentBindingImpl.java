@@ -393,13 +393,13 @@ public class PriceDetailsFragmentBindingImpl extends PriceDetailsFragmentBinding
                         viewModelKidsCountValue = viewModelKidsCount.getValue();
                     }
 
-                    // Both counts are unboxed without a null check, so a null LiveData or a null
-                    // value throws here. Each plural is looked up twice, and only the second
+                    // Both counts are unboxed with safeUnbox, so a null LiveData or a null value
+                    // reads as 0. Each plural is looked up twice, and only the second
                     // result is kept.
-                    tvTicketsPassengersData.getResources().getQuantityString(R.plurals.adults_quantity, viewModelAdultsCountValue.intValue(), viewModelAdultsCountValue);
-                    tvTicketsPassengersDataResourcesGetQuantityStringRPluralsAdultsQuantity = tvTicketsPassengersData.getResources().getQuantityString(R.plurals.adults_quantity, viewModelAdultsCountValue.intValue(), viewModelAdultsCountValue);
-                    tvTicketsPassengersData.getResources().getQuantityString(R.plurals.kids_quantity, viewModelKidsCountValue.intValue(), viewModelKidsCountValue);
-                    tvTicketsPassengersDataResourcesGetQuantityStringRPluralsKidsQuantity = tvTicketsPassengersData.getResources().getQuantityString(R.plurals.kids_quantity, viewModelKidsCountValue.intValue(), viewModelKidsCountValue);
+                    tvTicketsPassengersData.getResources().getQuantityString(R.plurals.adults_quantity, androidx.databinding.ViewDataBinding.safeUnbox(viewModelAdultsCountValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelAdultsCountValue));
+                    tvTicketsPassengersDataResourcesGetQuantityStringRPluralsAdultsQuantity = tvTicketsPassengersData.getResources().getQuantityString(R.plurals.adults_quantity, androidx.databinding.ViewDataBinding.safeUnbox(viewModelAdultsCountValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelAdultsCountValue));
+                    tvTicketsPassengersData.getResources().getQuantityString(R.plurals.kids_quantity, androidx.databinding.ViewDataBinding.safeUnbox(viewModelKidsCountValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelKidsCountValue));
+                    tvTicketsPassengersDataResourcesGetQuantityStringRPluralsKidsQuantity = tvTicketsPassengersData.getResources().getQuantityString(R.plurals.kids_quantity, androidx.databinding.ViewDataBinding.safeUnbox(viewModelKidsCountValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelKidsCountValue));
                     adultsLabel = (tvTicketsPassengersDataResourcesGetQuantityStringRPluralsAdultsQuantity) + (", ");
                     // For example, 2 adults and 1 kid gives the adults plural, then ", ", then the
                     // kids plural.
