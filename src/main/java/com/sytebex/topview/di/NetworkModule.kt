@@ -5,6 +5,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonSyntaxException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.sytebex.topview.R
 import com.sytebex.topview.model.brcp.OrderUpdate
 import com.sytebex.topview.model.brcp.responses.RedeemTicketsResponse
@@ -18,6 +22,11 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.io.File
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -117,12 +126,32 @@ object NetworkModule {
     fun provideAmazonRetrofit(client: OkHttpClient): Retrofit {
         // Dates are parsed as UTC-style strings such as 2024-01-31T09:15:00Z; a different format
         // fails to parse.
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").create()
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter()).create()
         return Retrofit.Builder()
             .baseUrl("https://aws-gateway.example/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()
+    }
+
+    private fun utcDateAdapter(): TypeAdapter<Date> {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+        return object : TypeAdapter<Date>() {
+            override fun write(out: JsonWriter, value: Date) {
+                out.value(synchronized(format) { format.format(value) })
+            }
+
+            override fun read(reader: JsonReader): Date {
+                val text = reader.nextString()
+                try {
+                    return synchronized(format) { format.parse(text) }
+                } catch (e: ParseException) {
+                    throw JsonSyntaxException(text, e)
+                }
+            }
+        }.nullSafe()
     }
 
     // TopViewApiRetrofitNyc
