@@ -21,6 +21,7 @@ import com.sytebex.topview.R
 import com.sytebex.topview.TestOrders
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragment
 import com.sytebex.topview.features.confirmReservationTickets.ui.ConfirmReservationTicketsFragmentArgs
+import com.sytebex.topview.features.confirmReservationTickets.viewModel.ConfirmReservationTicketsViewModel
 import com.sytebex.topview.features.confirmReservationTimeSlots.ui.ConfirmReservationTimeSlotsFragment
 import com.sytebex.topview.features.confirmReservationTimeSlots.viewModel.ConfirmReservationTimeslotsViewModel
 import com.sytebex.topview.features.startDateCalendar.ui.StartDateCalendarView
@@ -104,6 +105,20 @@ class PassScreensTest {
         waitFor("the tickets to reserve") { nav().currentDestination?.id == R.id.confirmReservationTicketsFragment }
         val order = runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!! }
         assertTrue(order.preferredActivationDate!!.startsWith(start.toString()))
+    }
+
+    /** Select all after one ticket is ticked takes that ticket once, so unticking it leaves it out. */
+    @Test
+    fun aTicketUntickedAfterSelectAllIsNotReserved() {
+        open(R.id.confirmReservationTicketsFragment, reserve("13"))
+        val list = view<RecyclerView>(R.id.availableTicketsList)
+        waitFor("the tickets") { list.adapter?.itemCount == 3 }
+        list.getChildAt(0).performClick()
+        view<View>(R.id.selectAllLabel).performClick()
+        ShadowLooper.idleMainLooper()
+        list.getChildAt(0).performClick()
+
+        assertEquals(2, ViewModelProvider(fragment())[ConfirmReservationTicketsViewModel::class.java].getSelectedAvailableTickets().size)
     }
 
     @Test

@@ -54,7 +54,7 @@ class AvailableTicketsAdapter(private val availableTicketListener: AvailableTick
 
     fun selectAllTickets()
     {
-        selectedInternalTickets.addAll(internalTickets)
+        selectedInternalTickets.addAll(internalTickets.filterNot { selectedInternalTickets.contains(it) })
         notifyDataSetChanged()
     }
 
