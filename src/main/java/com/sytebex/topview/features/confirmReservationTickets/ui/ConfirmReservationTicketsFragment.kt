@@ -211,7 +211,9 @@ class ConfirmReservationTicketsFragment : Hilt_ConfirmReservationTicketsFragment
         // With exactly one ticket, it is preselected so the user can continue without tapping it.
         // The header then starts in "clear all" mode.
         if (internalTickets.size == 1) {
-            availableTicketsAdapter.selectedInternalTickets.add(internalTickets[0])
+            if (!availableTicketsAdapter.selectedInternalTickets.contains(internalTickets[0])) {
+                availableTicketsAdapter.selectedInternalTickets.add(internalTickets[0])
+            }
             viewModel.selectedTickets.value = availableTicketsAdapter.selectedInternalTickets
             binding?.selectAllMode = false
         }
