@@ -91,8 +91,9 @@ class MultipleDepartureHoursViewHolder(private val binding: ItemMultipleDepartur
             // picked.
             if(hour.isUnavailable){
 
-                binding.root.isEnabled = false
-                binding.root.background = borderRoundedDrawable
+                view.isEnabled = false
+                view.background = borderRoundedDrawable
+                availableHour.setTextColor(grayD1Color)
 
                 continue
             }
