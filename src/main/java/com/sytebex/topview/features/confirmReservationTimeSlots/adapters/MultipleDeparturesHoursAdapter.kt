@@ -21,8 +21,9 @@ class MultipleDeparturesHoursAdapter(private val multipleDeparturesHoursListener
     var selectedDate:CalendarDay? = null
         @SuppressLint("NotifyDataSetChanged")
         set(value){
-            // Setting the same date again does nothing, so no refiltering or redraw happens.
-            if(field == value){
+            // Setting the same date again does nothing, so no refiltering or redraw happens,
+            // unless the hours have been replaced since the last grouping.
+            if(field == value && hoursGroupedForDate === availableHours){
                 return
             }
 
@@ -44,6 +45,7 @@ class MultipleDeparturesHoursAdapter(private val multipleDeparturesHoursListener
             // Grouping keeps the first-seen order of stops, which fixes the row order; a null stop
             // name becomes its own group.
             availableHoursForSelectedDate = newAvailableHours.groupBy { it.trip?.stopName }
+            hoursGroupedForDate = availableHours
 
             field = value
             notifyDataSetChanged()
@@ -60,15 +62,20 @@ class MultipleDeparturesHoursAdapter(private val multipleDeparturesHoursListener
         }
 
     /**
-     * Replacing the hours does not refilter; the grouped rows change only when the selected date
-     * changes.
+     * Replacing the hours refilters the grouped rows for the selected date, if one is set.
      */
     var availableHours:List<Availability> = mutableListOf()
         @SuppressLint("NotifyDataSetChanged")
         set(value){
             field = value
+            if(selectedDate != null){
+                selectedDate = selectedDate
+            }
             notifyDataSetChanged()
         }
+
+    // The hours list the current grouping was computed from.
+    private var hoursGroupedForDate:List<Availability>? = null
 
     //StopName-list of hours
     private var availableHoursForSelectedDate:Map<String?,List<Availability>> = emptyMap()
