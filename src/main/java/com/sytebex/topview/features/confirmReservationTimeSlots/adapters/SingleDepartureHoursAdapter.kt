@@ -60,8 +60,11 @@ class SingleDepartureHoursAdapter(private val availableHoursListener: AvailableH
         @SuppressLint("NotifyDataSetChanged")
         set(value){
             field = value
-            // New hours are shown unfiltered until a different date is set.
+            // New hours are shown unfiltered when no date is set; otherwise they are filtered to the selected date.
             availableHoursForSelectedDate = value
+            val date = selectedDate
+            selectedDate = null
+            selectedDate = date
             notifyDataSetChanged()
         }
 
