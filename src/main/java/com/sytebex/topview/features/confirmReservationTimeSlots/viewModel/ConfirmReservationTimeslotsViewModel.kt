@@ -241,7 +241,7 @@ class ConfirmReservationTimeslotsViewModel @Inject constructor(
             // The hour count is turned into whole days by integer division, so "36" gives 1 and
             // "48" gives 2. Values under 24, an empty string and non-digit text all fall through
             // to 0.
-            TextUtils.isDigitsOnly(packageValidity) && packageValidity?.toInt()!! >= 24 -> packageValidity.toInt() / 24
+            !packageValidity.isNullOrEmpty() && TextUtils.isDigitsOnly(packageValidity) && packageValidity.toInt() >= 24 -> packageValidity.toInt() / 24
             else -> 0
         }
     }
@@ -279,11 +279,11 @@ class ConfirmReservationTimeslotsViewModel @Inject constructor(
         }
 
         if (isPreferredActivationDateNull()) {
-            if (isBeforeOrAtThreeAM()) {
+            if (isBeforeOrAtThreeAM() && dateList.isNotEmpty()) {
                 // When the order has no preferred activation date and the computed expiration
                 // falls at or before 03:00, the last calendar day is dropped, because that day
-                // offers no usable time before expiry. The list is never empty at this point
-                // unless start is after end, so removeAt on an empty list would throw.
+                // offers no usable time before expiry. The list is empty at this point when
+                // start is after end, and then nothing is removed.
                 dateList.removeAt(dateList.size - 1)
             }
         }
