@@ -85,10 +85,10 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            // Errors delivered while the fragment is not resumed are dropped, and the stored
-            // message stays set. The dialog then shows on the next delivery once the fragment is
-            // resumed and the view is observed again.
-            if (!isResumed) {
+            // Errors delivered while the fragment is not attached are dropped, and the stored
+            // message stays set. The dialog then shows on the next delivery once the view is
+            // observed again.
+            if (!isAdded) {
                 return@observe
             }
             val message = it ?: ""
