@@ -116,7 +116,7 @@ class DownloadTicketsToAppDetailsFragment :
         // Observe list of available tickets. Update UI accordingly
         viewModel.availableTickets.observe(viewLifecycleOwner) {
             // If only one ticket is left, set it selected
-            if (it.size == 1) {
+            if (it.size == 1 && viewModel.selectedTickets.value?.contains(it[0]) != true) {
                 // Auto-selecting the sole ticket changes selectedTickets, which enables the
                 // download button even though the list and "select all" are hidden for a single
                 // ticket.
