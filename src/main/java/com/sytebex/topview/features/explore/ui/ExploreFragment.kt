@@ -1,5 +1,6 @@
 package com.sytebex.topview.features.explore.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,8 +42,12 @@ class ExploreFragment : Hilt_ExploreFragment<ExploreFragmentBinding>() {
                 host: String?,
                 realm: String?
             ) {
-                // Provide the username and password
-                handler?.proceed("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")
+                // Provide the username and password only to the explore page's own host
+                if (host != null && host.equals(Uri.parse(Const.EXPLORE_URL).host, ignoreCase = true)) {
+                    handler?.proceed("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")
+                } else {
+                    super.onReceivedHttpAuthRequest(view, handler, host, realm)
+                }
             }
         }
         // The client is set first, so an HTTP auth challenge on this first load already goes to
