@@ -282,8 +282,9 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<NotificationC
         val swipeToDeleteCallback = object : SwipeToDeleteCallback(resourceManager) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // absoluteAdapterPosition can be NO_POSITION (-1) if the item was already unbound;
-                // indexing then throws.
+                // such a swipe is ignored.
                 val position = viewHolder.absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 // The notification is read before removeItemByPosition, because after the removal
                 // this position points to the next row or is past the end.
                 val notification = notificationsAdapter.notifications[position]
