@@ -90,6 +90,7 @@ class NotificationsAdapter(
     fun removeItemByPosition(position: Int) {
         notifications.removeAt(position)
         notifyItemRemoved(position)
+        notifyItemRangeChanged(position, notifications.size - position)
     }
 
     fun removeItemById(id: Int) {
@@ -105,6 +106,8 @@ class NotificationsAdapter(
         // Read notifications are dropped from the selection; rows are not refreshed, so callers
         // must redraw, e.g. with updateAllItems.
         selectedNotifications.removeAll(notificationsToMarkAsRead)
+        _hasSelectedNotifications.value = selectedNotifications.isNotEmpty()
+        _hasSelectedUnreadNotifications.value = selectedNotifications.any { !it.isRead }
     }
 
     fun selectAll() {
@@ -114,15 +117,18 @@ class NotificationsAdapter(
             selectedNotifications.add(notification)
             notifyItemChanged(notifications.indexOf(notification))
         }
+        _allNotificationsSelected.value = true
+        _hasSelectedNotifications.value = selectedNotifications.isNotEmpty()
         _hasSelectedUnreadNotifications.value = selectedNotifications.any { !it.isRead }
     }
 
     /**
-     * No rows are notified and the other LiveData values stay unchanged; callers refresh the
-     * views.
+     * No rows are notified; callers refresh the views.
      */
     fun deselectAll() {
         selectedNotifications.clear()
+        _allNotificationsSelected.value = false
+        _hasSelectedNotifications.value = false
         _hasSelectedUnreadNotifications.value = selectedNotifications.any { !it.isRead }
     }
 
