@@ -133,9 +133,11 @@ class PriceDetailsFragment :
             // the result cannot arrive with nothing listening. It is one-time, so each tap
             // registers a fresh one.
             activity.registerOneTimeOnActivityResultListener { requestCode, resultCode, data ->
-                if (data == null) return@registerOneTimeOnActivityResultListener Unit
-
                 viewModel.isInGpayRequest.value = false
+                if (data == null) {
+                    viewModel.isLoading.value = false
+                    return@registerOneTimeOnActivityResultListener Unit
+                }
                 val paymentData: PaymentData?
 
                 if (resultCode == AppCompatActivity.RESULT_OK) {
