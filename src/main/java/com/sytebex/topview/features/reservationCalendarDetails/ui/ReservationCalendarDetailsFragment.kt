@@ -75,9 +75,14 @@ class ReservationCalendarDetailsFragment :
         super.onResume()
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
         activity?.findViewById<View>(R.id.bottom_navigation_view)?.visibility = View.GONE
-        // The callback is added on each resume and removed only in onDestroy, so back always
-        // returns to the tours list while this screen is shown.
+        // The callback is added on each resume and removed on pause, so back returns to the
+        // tours list while this screen is shown.
         activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+    }
+
+    override fun onPause() {
+        onBackPressedCallback.remove()
+        super.onPause()
     }
 
     override fun onDestroy() {
