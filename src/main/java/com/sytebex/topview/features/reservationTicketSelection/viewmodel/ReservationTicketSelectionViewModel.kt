@@ -128,7 +128,7 @@ class ReservationTicketSelectionViewModel @Inject constructor(
     fun getSelectedTickets(): List<AvailableTicket> {
         return if (tour?.isExternalTour() == true) {
             externalTickets?.let { tickets ->
-                if (tickets.count() > 2) {
+                if (tickets.count() >= 2) {
                     val selectedIds = selectedTicketIds.value
                     (selectedIds ?: return listOf()).map {
                         val externalTicket = tickets.find { ticket ->
