@@ -92,8 +92,9 @@ class DayBinder(
                 }
 
             } else {
-                // Background is left unchanged here, so a recycled range shape could show on a
+                // Background is cleared here, so a recycled range shape cannot show on a
                 // disabled day.
+                container.textView.setBackgroundResource(0)
                 container.textView.setTextColor(colorDisabled)
             }
         } else {
