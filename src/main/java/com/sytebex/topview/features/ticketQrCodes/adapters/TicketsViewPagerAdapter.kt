@@ -82,7 +82,7 @@ class TicketsViewPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Fragme
         return if (this.tour?.isExternalTour() == true) {
             externalTickets.any {
                 it.hashCode().toLong() == itemId
-            }
+            } || (externalTickets.size until itemCount).any { it.toLong() == itemId }
         } else {
             internalTickets.any {
                 it.hashCode().toLong() == itemId
