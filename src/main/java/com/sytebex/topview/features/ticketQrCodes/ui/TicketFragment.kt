@@ -21,6 +21,7 @@ import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.util.navigateSafeWithDirections
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
+import java.util.TimerTask
 import kotlin.concurrent.timerTask
 
 @AndroidEntryPoint
@@ -74,6 +75,11 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
      * One Timer for the whole fragment lifetime; once cancelled it cannot take new tasks.
      */
     private val timer: Timer = Timer()
+
+    /**
+     * The blink task scheduled for the current view, if any.
+     */
+    private var blinkTask: TimerTask? = null
 
     override fun onViewCreated(binding: TicketFragmentBinding, savedInstanceState: Bundle?) {
         binding.viewModel = this.viewModel
@@ -161,8 +167,17 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
     }
 
     /**
+     * The blink task belongs to the view and is cancelled when that view is destroyed.
+     */
+    override fun onDestroyView() {
+        blinkTask?.cancel()
+        blinkTask = null
+        super.onDestroyView()
+    }
+
+    /**
      * The timer is cancelled only here, when the fragment itself is destroyed, not when its view
-     * is; a task started for an earlier view keeps writing to that view's binding until then.
+     * is; the task started for a view is cancelled in onDestroyView.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -382,12 +397,14 @@ class TicketFragment : Hilt_TicketFragment<TicketFragmentBinding>() {
         var isBlinkMode = true
         // The task runs on the Timer's background thread, not the main thread; it flips the blink
         // flag every 1.5 s, first after 1.5 s. The Timer belongs to the fragment, so each new view
-        // schedules another task on it, and after onDestroy cancels it, scheduling again throws
+        // schedules its own task on it, and after onDestroy cancels it, scheduling again throws
         // IllegalStateException.
-        timer.scheduleAtFixedRate(timerTask {
+        val task = timerTask {
             binding.blinkMode = !isBlinkMode
             isBlinkMode = !isBlinkMode
-        }, 1500, 1500)
+        }
+        blinkTask = task
+        timer.scheduleAtFixedRate(task, 1500, 1500)
     }
 
     private fun stopHideAndShowBlinkQrTimer() {
