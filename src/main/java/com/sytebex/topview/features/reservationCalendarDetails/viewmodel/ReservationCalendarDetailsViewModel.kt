@@ -243,7 +243,7 @@ class ReservationCalendarDetailsViewModel @Inject constructor(
         val validityDur = order.packageValidity
         // isDigitsOnly rejects signs and other characters before parseInt runs, but a digit string
         // too long for an Int still throws NumberFormatException.
-        if(validityDur != "Same Day" && TextUtils.isDigitsOnly(validityDur) && Integer.parseInt(validityDur) > 0 ){
+        if(validityDur != "Same Day" && validityDur.isNotEmpty() && TextUtils.isDigitsOnly(validityDur) && Integer.parseInt(validityDur) > 0 ){
             val days = Integer.parseInt(validityDur)
             // Integer division drops partial days, so "36" gives 0 and "72" gives 2. Values from 1
             // to 23 give -1, which formatDateRange prints as a range ending the day before the

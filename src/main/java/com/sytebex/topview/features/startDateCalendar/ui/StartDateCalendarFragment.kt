@@ -133,7 +133,7 @@ class StartDateCalendarFragment: Hilt_StartDateCalendarFragment<StartDateCalenda
                 // packageValidity holds either "Same Day" or a count of hours; hours become whole
                 // days minus one, so "48" gives 48/24 - 1 = 1 extra day and "24" gives 0.
                 val noOfDays = if (it == "Same Day") 0 else {
-                    if (TextUtils.isDigitsOnly(it) && Integer.parseInt(it) > 0) {
+                    if (it.isNotEmpty() && TextUtils.isDigitsOnly(it) && Integer.parseInt(it) > 0) {
                         (Integer.parseInt(it)/24) - 1
                     } else {
                         // Non-numeric text, "0", and anything not above zero all fall back to a

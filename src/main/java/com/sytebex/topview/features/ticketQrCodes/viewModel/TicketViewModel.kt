@@ -483,7 +483,7 @@ class TicketViewModel @Inject constructor(
                 // A window given in hours becomes whole days by integer division. For example "48"
                 // gives 2 days and "36" gives 1 day. "24", or a value with non-digits, ends the
                 // window at 03:00 on the next day.
-                val endTime = if (TextUtils.isDigitsOnly(order.packageValidity) && order.packageValidity != "24") {
+                val endTime = if (order.packageValidity.isNotEmpty() && TextUtils.isDigitsOnly(order.packageValidity) && order.packageValidity != "24") {
                     preferredActivationDateTime.plusDays(
                         order.packageValidity.toInt().div(24)
                     )
