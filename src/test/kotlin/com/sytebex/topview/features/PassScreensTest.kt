@@ -107,6 +107,19 @@ class PassScreensTest {
         assertTrue(order.preferredActivationDate!!.startsWith(start.toString()))
     }
 
+    /** System back on the start date screen opened from a tour's details returns to those details. */
+    @Test
+    fun backFromTheStartDateReturnsToTheTourDetails() {
+        open(R.id.packageDetailsFragment, TourDetailsFragmentArgs(ORDER, "25").toBundle())
+        val model = ViewModelProvider(fragment())[TourDetailsViewModel::class.java]
+        waitFor("the tour") { model.order.value != null && model.tour.value != null }
+        view<View>(R.id.bReserve).performClick()
+        waitFor("the start date calendar") { nav().currentDestination?.id == R.id.startDateCalendarFragment }
+
+        activity.get().onBackPressedDispatcher.onBackPressed()
+        waitFor("the tour details again") { nav().currentDestination?.id == R.id.packageDetailsFragment }
+    }
+
     /** Select all after one ticket is ticked takes that ticket once, so unticking it leaves it out. */
     @Test
     fun aTicketUntickedAfterSelectAllIsNotReserved() {

@@ -62,9 +62,14 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
         (activity as? AppCompatActivity)?.supportActionBar?.hide()
         // The bottom navigation is hidden here and not restored by this fragment.
         activity?.findViewById<View>(R.id.bottom_navigation_view)?.visibility = View.GONE
-        // The callback is added on each resume and removed only in onDestroy, so system back
-        // always goes through navigateBack instead of the default pop.
+        // The callback is added on each resume and removed on pause, so system back on this
+        // screen goes through navigateBack instead of the default pop.
         activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+    }
+
+    override fun onPause() {
+        onBackPressedCallback.remove()
+        super.onPause()
     }
 
     override fun onDestroy() {
