@@ -76,7 +76,7 @@ class ScannerFragment : Fragment(), ZXingScannerView.ResultHandler,
     override fun handleResult(result: Result) {
         authCode = result.text
         // Codes shorter than 12 characters are ignored and no dialog is shown. The camera preview
-        // stays paused until the scanner is resumed.
+        // resumes at once so scanning can continue.
         if (authCode != null && authCode!!.length >= 12) {
             // The listener is registered again before each request in case another screen took it
             // over after onCreateView.
@@ -99,6 +99,8 @@ class ScannerFragment : Fragment(), ZXingScannerView.ResultHandler,
                 locationUtility?.getMLocation()?.value
             )
             didRedeemTicketIndividually = true
+        } else {
+            mScannerView?.resumeCameraPreview(this)
         }
     }
 
