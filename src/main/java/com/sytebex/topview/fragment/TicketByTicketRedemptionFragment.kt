@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sytebex.topview.LocationUtility
@@ -29,7 +30,7 @@ import java.lang.ref.WeakReference
 class TicketByTicketRedemptionFragment : Fragment(R.layout.ticket_by_ticket_redemption_fragment) {
 
     private val viewModel: TicketByTicketRedemptionViewModel by viewModels()
-    private val progressIndicationViewModel by viewModels<ProgressIndicationViewModel>()
+    private val progressIndicationViewModel by activityViewModels<ProgressIndicationViewModel>()
     private var binding: TicketByTicketRedemptionFragmentBinding? = null
     private var locationUtility: LocationUtility? = null
 
