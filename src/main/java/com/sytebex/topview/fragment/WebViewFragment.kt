@@ -136,14 +136,14 @@ class WebViewFragment : Fragment() {
     }
 
     /**
-     * Subscribes to the saved tickets and passes every emitted list, with this location and method
+     * Subscribes to the saved tickets and passes the first emitted list, with this location and method
      * tag, to the repository; returns silently if no database was opened in onAttach.
      */
     fun getTickets(location: Location, method: String) {
         if (db == null) return
         // The query runs on the io scheduler and results are handled on the main thread; errors
         // and completion are ignored.
-        db?.ticketDao()?.getAllTicketsFlowable()?.observeOn(AndroidSchedulers.mainThread())
+        db?.ticketDao()?.getAllTicketsFlowable()?.take(1)?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe(object : FlowableSubscriber<List<Ticket>> {
                 override fun onComplete() {
