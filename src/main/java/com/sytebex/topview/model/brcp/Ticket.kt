@@ -82,9 +82,11 @@ data class Ticket(
         // With no reservations yet, the new one becomes the only entry.
         return if (this.reservations.isEmpty()) {
             listOf(createReservation(startDate, tourCode, reservationId, endDate, cancellationDate))
+        } else if (this.reservations.none { it.tourId == tourCode }) {
+            // If no reservation matches the tourId, the new one is appended to the list.
+            this.reservations + createReservation(startDate, tourCode, reservationId, endDate, cancellationDate)
         } else {
-            // Every reservation with a matching tourId is replaced and order is kept; if none
-            // match, the list is returned unchanged and nothing is added.
+            // Every reservation with a matching tourId is replaced and order is kept.
             this.reservations.map { reservation ->
                 if (reservation.tourId == tourCode) {
                     createReservation(startDate, tourCode, reservationId, endDate, cancellationDate)
