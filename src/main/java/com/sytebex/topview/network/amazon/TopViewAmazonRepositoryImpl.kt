@@ -11,9 +11,9 @@ class TopViewAmazonRepositoryImpl @Inject constructor(
 	private val topViewAmazonApi: TopViewAmazonApi
 ) : BaseRepository(), TopViewAmazonRepository  {
 	override suspend fun getAppSettings(): Resource<AppSettings> {
-		// The call runs before convert, so a thrown network exception reaches the caller instead
-		// of becoming an error result.
-		val response = convert(topViewAmazonApi.getAppSettings())
+		// The call runs inside convert, so a thrown network exception becomes an error result
+		// instead of reaching the caller.
+		val response = convert { topViewAmazonApi.getAppSettings() }
 		return if (response.successful) {
 			Resource.Success(data = response.data)
 		} else {
