@@ -363,7 +363,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
         )
         // For passenger-dependent availability the adult timeslot wins and the kid timeslot is the
         // fallback. When no timeslot is found, the reservation is refused before any request is
-        // sent, and every ticket shares the one timeslot.
+        // sent. Each ticket then takes the timeslot of its own passenger type when one is given.
         val timeslotId = when (availability) {
             is PassengerIndependentAvailability -> availability.timeSlotId
             else -> {
@@ -377,7 +377,10 @@ class BrcpProxyRepositoryImpl @Inject constructor(
             CreateReservationRequest.TicketId(
                 ticketId = ticket.ticketNumber,
                 passengerType = if (ticket.isAdult) "adult" else "kid",
-                timeslotId = timeslotId
+                timeslotId = if (availability is PassengerDependentAvailability) {
+                    (if (ticket.isAdult) availability.passengers?.adult?.timeslotId
+                    else availability.passengers?.kid?.timeslotId) ?: timeslotId
+                } else timeslotId
             )
         }
         // A start time that cannot be parsed is sent as 0L, because startTime is given
