@@ -259,7 +259,7 @@ class TopViewRepositoryImpl @Inject constructor(
         var responseLdn: CheckOrderStatusResponse? = null
 
         if (idsLdn.isNotEmpty()) {
-            val request = CheckOrderStatusRequest(device, idsLdn, getWebsiteId(server))
+            val request = CheckOrderStatusRequest(device, idsLdn, getWebsiteId(Server.LDN))
             val response = api(Server.LDN).checkOrderStatus(request)
             // A failed call for one server is dropped without an error, so the result can hold
             // only the other server's orders.
@@ -269,7 +269,7 @@ class TopViewRepositoryImpl @Inject constructor(
         }
 
         if (idsNyc.isNotEmpty()) {
-            val request = CheckOrderStatusRequest(device, idsNyc, getWebsiteId(server))
+            val request = CheckOrderStatusRequest(device, idsNyc, getWebsiteId(Server.NYC))
             val response = api(Server.NYC).checkOrderStatus(request)
             if (response.isSuccessful) {
                 responseNyc = response.body()?.mapToProxyResponse(Server.NYC, ticketIds, reservationIds)
