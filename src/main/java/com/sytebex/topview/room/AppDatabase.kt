@@ -141,6 +141,8 @@ abstract class AppDatabase : RoomDatabase() {
                 database.execSQL("UPDATE brcp_ticket_table SET n1 = -100 WHERE n1 IS NULL")
                 database.execSQL("UPDATE brcp_ticket_table SET n2 = -100 WHERE n2 IS NULL")
                 database.execSQL("UPDATE brcp_ticket_table SET sequence_number = -100 WHERE sequence_number IS NULL")
+                database.execSQL("UPDATE brcp_ticket_table SET reservations = '[]' WHERE reservations IS NULL")
+                database.execSQL("UPDATE brcp_ticket_table SET usage = '[]' WHERE usage IS NULL")
 
                 // Create the new brcp_ticket_table
                 database.execSQL("CREATE TABLE IF NOT EXISTS brcp_ticket_table_temp ('ticket_number' TEXT NOT NULL, 'n1' INTEGER NOT NULL DEFAULT -100, 'n2' INTEGER NOT NULL DEFAULT -100, 'is_adult' INTEGER NOT NULL, 'activation_date' TEXT, 'expiration_date' TEXT NOT NULL, 'sequence_number' INTEGER NOT NULL, 'active_status' TEXT NOT NULL, 'package_id' INTEGER NOT NULL, 'package_name' TEXT NOT NULL DEFAULT '', 'package_category' TEXT, 'reservations' TEXT NOT NULL, 'usage' TEXT NOT NULL, PRIMARY KEY('ticket_number'))")
@@ -153,6 +155,8 @@ abstract class AppDatabase : RoomDatabase() {
 
                 // Rename the new table to the original name
                 database.execSQL("ALTER TABLE brcp_ticket_table_temp RENAME TO brcp_ticket_table")
+
+                database.execSQL("UPDATE external_tickets SET reservations = '[]' WHERE reservations IS NULL")
 
                 // Create the new external_tickets table
                 database.execSQL("CREATE TABLE IF NOT EXISTS external_tickets_temp ('id' TEXT NOT NULL, 'associated_ticket_number' TEXT NOT NULL, 'code' TEXT NOT NULL, 'is_adult' INTEGER NOT NULL, 'start_date' TEXT NOT NULL, 'end_date' TEXT NOT NULL, 'availableCodeFormats' TEXT NOT NULL, 'associatedTourCodes' TEXT NOT NULL, 'reservations' TEXT NOT NULL, 'usage' TEXT, PRIMARY KEY('id'))")
