@@ -11,9 +11,12 @@ import com.sytebex.topview.di.NetworkModule
 import com.sytebex.topview.di.ToursModule
 import com.sytebex.topview.di.TopViewServiceModule
 import com.sytebex.topview.model.NotificationType
+import com.sytebex.topview.model.brcp.ActiveStatus
 import com.sytebex.topview.model.brcp.Availability
 import com.sytebex.topview.model.brcp.Order
+import com.sytebex.topview.model.brcp.Reservation
 import com.sytebex.topview.model.brcp.Server
+import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.network.interceptors.UpdateInterceptor
 import com.sytebex.topview.network.topview.TopViewRepository
 import com.sytebex.topview.stubs.LocalServer
@@ -193,6 +196,21 @@ class UseCasesTest {
 
         assertTrue(Paper.book().contains("qr_refresh_rate"))
         assertEquals(24, Paper.book().read<Int>("hide_qr_code_duration_hours"))
+    }
+
+    @Test
+    fun onlyTheToursOwnActiveReservationsCanConflict() = runBlocking {
+        db.brcpOrderDao().insertAllOrders(listOf(Order(Server.NYC, "ORD1", 1, 0, 7, "NYC Pass", null, null, EMAIL, null, "72",
+            "2099-01-01T00:00:00.000-05:00", "2099-01-03T23:59:00.000-05:00", null, null, "2024-01-01T00:00:00.000-05:00", true,
+            0.0, 0.0, 0.0, "America/New_York")))
+        db.brcpTicketDao().insertAllTickets(listOf(Ticket("ORD1-01", 1, 2, true, null, "2099-01-03T23:59:00", 1, ActiveStatus.ACTIVE, 7, null,
+            "NYC Pass", null, listOf(Reservation("13", "R1", "2099-01-02T10:00:00"), Reservation("25", "R2", "2099-02-01T10:00:00"),
+                Reservation("13", "R0", "2098-12-01T10:00:00", cancellationDate = "2098-11-01T10:00:00")), listOf())))
+
+        val status = brcp.checkReservationStatusUseCase.invokeWithInternalTicket("ORD1", "13")
+
+        assertEquals(listOf<Ticket>(), status.internalTicketsWithConflicts)
+        assertEquals(1, status.timeSlots.size)
     }
 
     @Test

@@ -96,7 +96,7 @@ class CheckReservationStatusUseCase @Inject constructor(
             .toList()
             .let { extTickets ->
                 if (selectedOrder != null) {
-                    filterExternalTicketsWithConflicts(extTickets, selectedOrder)
+                    filterExternalTicketsWithConflicts(extTickets, selectedOrder, tourId)
                 } else {
                     emptyList()
                 }
@@ -161,7 +161,8 @@ class CheckReservationStatusUseCase @Inject constructor(
         val lockedTickets = selectedOrder?.let { order ->
             filterInternalTicketsWithConflicts(
                 ticketsWithReservationForTour.subtract(scannedTickets.toSet()).toList(),
-                order
+                order,
+                tourId
             )
         } ?: emptyList()
 
@@ -286,7 +287,8 @@ class CheckReservationStatusUseCase @Inject constructor(
     // Collects tickets whose reservations fall outside the order's validity period
     private fun filterInternalTicketsWithConflicts(
         lockedTickets: List<Ticket>,
-        selectedOrder: Order
+        selectedOrder: Order,
+        tourId: String
     ): List<Ticket> {
         val ticketsWithConflictingReservations = ArrayList<Ticket>()
         val orderActivationDateTime = CFADateUtils.convertToDateTime(selectedOrder.activationDate)
@@ -298,6 +300,7 @@ class CheckReservationStatusUseCase @Inject constructor(
             ticket.reservations.forEach { reservation ->
                 val reservationTourId = reservation.tourId
                 val reservationStartDateTime = DateTime(reservation.startDate)
+                if (reservationTourId != tourId || !reservation.cancellationDate.isNullOrEmpty()) return@forEach
 
                 // An activated order takes priority over the preferred activation date. The window
                 // is inclusive at both ends.
@@ -332,7 +335,8 @@ class CheckReservationStatusUseCase @Inject constructor(
     // Collects tickets whose reservations fall outside the order's validity period
     private fun filterExternalTicketsWithConflicts(
         lockedTickets: List<ExternalTicket>,
-        selectedOrder: Order
+        selectedOrder: Order,
+        tourId: String
     ): List<ExternalTicket> {
         val ticketsWithConflictingReservations = ArrayList<ExternalTicket>()
         val orderActivationDateTime = CFADateUtils.convertToDateTime(selectedOrder.activationDate)
@@ -344,6 +348,7 @@ class CheckReservationStatusUseCase @Inject constructor(
             ticket.reservations.forEach { reservation ->
                 val reservationTourId = reservation.tourId
                 val reservationStartDateTime = DateTime(reservation.startDate)
+                if (reservationTourId != tourId || !reservation.cancellationDate.isNullOrEmpty()) return@forEach
 
                 if (orderActivationDateTime != null) {
                     // City cruise tours in London are checked only against the expiration date, so
