@@ -164,9 +164,9 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
         }
 
         // Cancelled reservations (non-null cancellationDate) are dropped. Reservations for other
-        // tours on the same tickets are still counted here.
+        // tours on the same tickets are not counted here.
         val allReservations = allUsages.flatMap { ticket ->
-            ticket.reservations?.filter { reservation -> reservation.cancellationDate == null } ?: emptyList()
+            ticket.reservations?.filter { reservation -> reservation.cancellationDate == null && reservation.tourId == tour.tourCode } ?: emptyList()
         }
 
         // Every reservation was cancelled, so the tour goes back to needing a reservation.
@@ -208,7 +208,11 @@ class SaveAllOrdersBrcpUseCase @Inject constructor(
             .toMutableSet()
 
         //GET ALL NEW RESERVATIONS
-        val latestFromServer = newTickets.flatMap { ticket ->
+        val latestFromServer = newTickets.filter { ticket ->
+            ticket.reservations.any { reservation ->
+                allTourCodesRequiringReservation.contains(reservation.tourId)
+            }
+        }.flatMap { ticket ->
             ticket.reservations.map {
                 NotificationReservationInternal(
                     ticketNumber = ticket.associatedTicketNumber,
