@@ -74,7 +74,7 @@ class DownloadAndSaveZipUseCase @Inject constructor(private val repo: TopViewMed
         val fileToDelete = File("${zipFilePath+zipFileName}")
         fileToDelete.delete()
         val unzipFileToDelete = File("${unzipPath+unzipFolderName}")
-        unzipFileToDelete.delete()
+        unzipFileToDelete.deleteRecursively()
     }
 
     private suspend fun saveInputStreamToFile(
