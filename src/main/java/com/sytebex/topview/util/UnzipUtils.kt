@@ -37,14 +37,14 @@ object UnzipUtils {
 
                     if (!entry.isDirectory) {
                         // if the entry is a file, extract it
+                        File(filePath).parentFile?.mkdirs()
                         extractFile(input, filePath)
                     } else {
                         // if the entry is a directory, make the directory
                         val dir = File(filePath)
-                        // mkdir makes only a single level, so this relies on parent entries
-                        // appearing earlier in the archive. extractFile does not create parent
-                        // directories either.
-                        dir.mkdir()
+                        // mkdirs also creates any missing parent directories.
+                        // extractFile does not create parent directories itself.
+                        dir.mkdirs()
                     }
                 }
 

@@ -41,7 +41,7 @@ class UtilRulesTest {
         val zip = File(context.cacheDir, "42.zip")
         ZipOutputStream(zip.outputStream()).use { out ->
             for ((name, text) in listOf("42/" to null, "42/index.html" to "<p>tour</p>",
-                    "__MACOSX/42/._index.html" to "junk", "../outside.txt" to "escape")) {
+                    "__MACOSX/42/._index.html" to "junk", "../outside.txt" to "escape", "43/img/a.jpeg" to "image")) {
                 out.putNextEntry(ZipEntry(name))
                 text?.let { out.write(it.toByteArray()) }
                 out.closeEntry()
@@ -55,6 +55,7 @@ class UtilRulesTest {
         assertFalse(File(dest, "__MACOSX").exists())
         assertFalse(File(context.filesDir, "outside.txt").exists())
         assertTrue(File(dest, "42").isDirectory)
+        assertEquals("image", File(dest, "43/img/a.jpeg").readText())
     }
 
     @Test
