@@ -68,10 +68,10 @@ class ReservationItemView @JvmOverloads constructor(context: Context, isOnlyOneT
         // listeners are discarded.
         binding.llTickets.removeAllViews()
 
-        // hide checkbox and "clear all" button if there is only one reservation
+        // hide checkbox if there is only one reservation, and "clear all" too when it has at most one ticket
         if (reservations?.size == 1) {
             binding.ivCheckbox.visibility = GONE
-            binding.bClearAll.visibility = GONE
+            if (reservation.tickets.size <= 1) binding.bClearAll.visibility = GONE
         }
         // Per-ticket rows with selection are shown when there are several reservations or several
         // tickets; otherwise the single-ticket layout is used.
@@ -106,6 +106,13 @@ class ReservationItemView @JvmOverloads constructor(context: Context, isOnlyOneT
             // a reservation for a grouped tour should use a single checkbox
             if (!isReservationSection || (!isGroupedTour && !isGroupOnly)) {
                 binding.ivCheckbox.visibility = GONE
+                if (viewModel.allTicketsSelected(reservationIndex)) {
+                    binding.bSelectAll.visibility = GONE
+                    binding.bClearAll.visibility = VISIBLE
+                } else if (viewModel.noTicketsSelected(reservationIndex)) {
+                    binding.bSelectAll.visibility = VISIBLE
+                    binding.bClearAll.visibility = GONE
+                }
                 binding.bSelectAll.setOnClickListener {
                     viewModel.selectAllTickets(reservationIndex)
                     binding.bSelectAll.visibility = GONE
