@@ -68,7 +68,7 @@ class AppStartTest {
         }
     }
 
-    /** J19, J20: Explore's store page gets the basic-auth answer; each help entry opens its page, back goes back in it first. */
+    /** Explore's store page gets the basic-auth answer; each help entry opens its page, back goes back in it first. */
     @Test
     fun exploreAndEachHelpEntryOpenTheirPages() {
         val activity = TestOrders.start().get()

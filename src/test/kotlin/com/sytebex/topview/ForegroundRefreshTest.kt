@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * J22: the app coming to the foreground (ProcessLifecycleOwner start) refreshes the orders and the app settings;
- * J23, J24, J26: MainActivity's own refreshes and its update prompt.
+ * The app coming to the foreground (ProcessLifecycleOwner start) refreshes the orders and the app settings;
+ * MainActivity's own refreshes and its update prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForegroundRefreshTest {
@@ -70,13 +70,13 @@ class ForegroundRefreshTest {
         assertEquals(tickets, reserved(order))
     }
 
-    /** J23, J24: MainActivity's resume refreshes the orders, the missing media and the QR refresh rates, once per throttle. */
+    /** MainActivity's resume refreshes the orders, the missing media and the QR refresh rates, once per throttle. */
     @Test
     fun mainActivitysResumeRefreshesOrdersMediaAndQrRatesOncePerThrottle() {
         val order = TestOrders.download(app)
         val page = File(app.filesDir, "packages/package${order.packageId}/13.html")
         val tickets = reserveElsewhere(order)
-        // The foreground refresh (J22) held back by its throttle: the refresh below is MainActivity's.
+        // The foreground refresh held back by its throttle: the refresh below is MainActivity's.
         Paper.book().write("last_order_data_refresh", System.currentTimeMillis())
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -92,7 +92,7 @@ class ForegroundRefreshTest {
         assertFalse(Paper.book().contains("qr_refresh_rate"))
     }
 
-    /** J26: with the data's minimum app version above the app's, MainActivity asks for the update, which opens the store. */
+    /** With the data's minimum app version above the app's, MainActivity asks for the update, which opens the store. */
     @Test
     fun anOutdatedAppIsSentToTheStore() {
         val data = File(app.cacheDir, "data").also { File("stubs/data").copyRecursively(it, true) }

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: a push message that reaches the app's messaging service becomes a notification opening MainActivity. */
+/** A push message that reaches the app's messaging service becomes a notification opening MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
 

@@ -49,8 +49,8 @@ object TestOrders {
 
     /**
      * Starts MainActivity as the host does and waits for the start's own work, which a screen would race (it
-     * rewrites the orders' tours): the foreground refresh (J22, orders then settings, on the process's first
-     * start), MainActivity's order and media refresh (J23) and its QR refresh rates (J24). Their throttles'
+     * rewrites the orders' tours): the foreground refresh (orders then settings, on the process's first
+     * start), MainActivity's order and media refresh and its QR refresh rates. Their throttles'
      * keys go first, so each one runs and ends by writing its key again.
      */
     fun start(intent: Intent? = null): ActivityController<MainActivity> {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J15, J16, J17, J18 as MainActivity, the nav graph and the screens run them against the replacement server. */
+/** Downloading an order (by auth code, scanned code or dynamic link) and the notification center, as MainActivity, the nav graph and the screens run them against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadAndNotificationsTest {
 
@@ -62,7 +62,7 @@ class DownloadAndNotificationsTest {
     }
 
     @Test
-    fun j15_downloadingByAuthCodeSavesTheOrderAndShowsItOnMyOrders() {
+    fun downloadingByAuthCodeSavesTheOrderAndShowsItOnMyOrders() {
         download()
 
         nav.popBackStack(R.id.myOrdersFragment, false)
@@ -71,7 +71,7 @@ class DownloadAndNotificationsTest {
     }
 
     @Test
-    fun j16_aScannedOrderNumberOpensItsDownloadAndAWrongCodeIsRefused() {
+    fun aScannedOrderNumberOpensItsDownloadAndAWrongCodeIsRefused() {
         nav.navigate(R.id.action_myOrdersFragment_to_DownloadTicketsToAppFragment)
         ShadowLooper.idleMainLooper()
         screen().requireView().findViewById<View>(R.id.scanTicket).performClick()
@@ -94,7 +94,7 @@ class DownloadAndNotificationsTest {
     }
 
     @Test
-    fun j17_aDynamicLinkWithAnOrderOpensThatOrdersDownload() {
+    fun aDynamicLinkWithAnOrderOpensThatOrdersDownload() {
         // As Firebase hands a dynamic link to the app: its data serialized into the intent's extra.
         val link = Intent(activity, MainActivity::class.java)
         SafeParcelableSerializer.serializeToIntentExtra(
@@ -108,7 +108,7 @@ class DownloadAndNotificationsTest {
     }
 
     @Test
-    fun j18_aReservationStoredByTheUseCasesShowsInTheCenterAndIsMarkedReadThenDeleted() {
+    fun aReservationStoredByTheUseCasesShowsInTheCenterAndIsMarkedReadThenDeleted() {
         download()
         val brcp = activity.brcpUseCases
         val device = AppModule.providesAppUtils().deviceUniqueIdentifier
@@ -135,7 +135,7 @@ class DownloadAndNotificationsTest {
         await { center.notifications.value!!.isEmpty() && "No notifications" in texts() }
     }
 
-    /** J15 through its screens: the auth code handed to the details screen, all tickets selected, Download. */
+    /** The download by auth code through its screens: the auth code handed to the details screen, all tickets selected, Download. */
     private fun download() {
         nav.navigate(R.id.action_myOrdersFragment_to_DownloadTicketsToAppFragment)
         ShadowLooper.idleMainLooper()

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper
 import sqip.CardEntry
 import sqip.InAppPaymentsSdk
 
-/** The pass screens (J2, J3, J4, J5, J6, J8, J9, J10) as MainActivity's nav graph joins them, on a downloaded order. */
+/** The pass screens, from the tours list to the booking's thank-you page, as MainActivity's nav graph joins them, on a downloaded order. */
 @RunWith(RobolectricTestRunner::class)
 class PassScreensTest {
 
@@ -147,7 +147,7 @@ class PassScreensTest {
         waitFor("the authorization code") { view<TextView>(R.id.authorizationCodeValue).text.isNotEmpty() }
         assertEquals(EMAIL, runBlocking { app.brcpUseCases.loadOrderBrcpUseCase(ORDER)!!.email })
         assertReserved("13")
-        // J10: the code shown is the booking's transaction id, and "View tickets" opens the tour's tickets.
+        // The code shown is the booking's transaction id, and "View tickets" opens the tour's tickets.
         val booked = ThankYouBookingFragmentArgs.fromBundle(fragment().requireArguments()).args.createReservationResponse
         assertEquals(booked.transactionId, view<TextView>(R.id.authorizationCodeValue).text.toString())
         view<View>(R.id.viewTickets).performClick()
@@ -162,7 +162,7 @@ class PassScreensTest {
         waitFor("the fees screen") { nav().currentDestination?.id == R.id.rescheduleFeesFragment }
         view<View>(R.id.btn_continue).performClick()
         waitFor("the price details") { nav().currentDestination?.id == R.id.priceDetailsFragment }
-        // J9: the terms are the server's text for this order.
+        // The terms are the server's text for this order.
         view<View>(R.id.tv_terms).performClick()
         waitFor("the terms") { nav().currentDestination?.id == R.id.tacFragment }
         val terms = shadowOf(webView(fragment().requireView())!!)
@@ -181,7 +181,7 @@ class PassScreensTest {
         assertReserved("25")
     }
 
-    /** J5 on an order booked through the screens: the first Confirm lists the conflicting reservation, the second stores the date. */
+    /** Moving the start date of an order booked through the screens: the first Confirm lists the conflicting reservation, the second stores the date. */
     @Test
     fun aLaterStartDateShowsTheConflictingReservationBeforeItIsStored() {
         open(R.id.confirmReservationTicketsFragment, reserve("13"))
@@ -206,7 +206,7 @@ class PassScreensTest {
         }
     }
 
-    /** The booking of a partner tour (#15): each ticket gets its partner code, none is left to reserve. */
+    /** The booking of a partner tour: each ticket gets its partner code, none is left to reserve. */
     @Test
     fun bookingAllTicketsOfAPartnerTourPutsAPartnerCodeOnEach() {
         open(R.id.confirmReservationTicketsFragment, reserve("168"))

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J14: a reservation is cancelled from the ticket selection through the confirmation screen. */
+/** A reservation is cancelled from the ticket selection through the confirmation screen. */
 @RunWith(RobolectricTestRunner::class)
 class CancelReservationTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the tickets screen draws each ticket's code with zxing, from the order downloaded to the app. */
+/** The tickets screen draws each ticket's code with zxing, from the order downloaded to the app. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsScreenTest {
 
@@ -83,14 +83,14 @@ class TicketsScreenTest {
             .single { it.associatedTicketNumber == associated && "168" in it.associatedTourCodes }
         assertEquals(external.code, externalCode)
 
-        // J12: the Merlin tour's partner codes are fetched (booked by date alone) and drawn, one per ticket
+        // The Merlin tour's partner codes are fetched (booked by date alone) and drawn, one per ticket
         val (merlinTicket, merlinCode) = openTickets("13")
         val partner = runBlocking { app.brcpUseCases.loadExternalTicketUseCase.loadTicketsForCurrentTour(order.orderId, "13") }
         assertEquals(order.tickets.map { it.ticketNumber }.toSet(), partner.map { it.associatedTicketNumber }.toSet())
         assertEquals(partner.single { it.associatedTicketNumber == merlinTicket }.code, merlinCode)
     }
 
-    /** J13: on an order not yet activated, an external ticket's page offers to unlock it; confirming activates the order. */
+    /** On an order not yet activated, an external ticket's page offers to unlock it; confirming activates the order. */
     @Test
     fun anExternalTicketOfAnUnstartedOrderUnlocksTheOrder() {
         val order = TestOrders.download(app)
