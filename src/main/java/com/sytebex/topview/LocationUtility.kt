@@ -16,14 +16,14 @@ class LocationUtility(var activity: Activity) {
     var mLocation = MutableLiveData<Location> ()
     private var locationRequest: LocationRequest? = null
 
-    private val callbabck = object: LocationCallback() {
-        override fun onLocationResult(p0: LocationResult?) {
-            super.onLocationResult(p0)
+    private val locationCallback = object: LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult?) {
+            super.onLocationResult(locationResult)
             // Any result cancels the pending fallback, so the zero location is not posted after a
             // real fix.
             locationHandler?.removeCallbacksAndMessages(null)
-            if (p0 != null) {
-                mLocation.postValue(p0.lastLocation)
+            if (locationResult != null) {
+                mLocation.postValue(locationResult.lastLocation)
                 return
             }
             // A null result still produces a value so observers are not left waiting.
@@ -46,7 +46,7 @@ class LocationUtility(var activity: Activity) {
     fun stopLocationUpdates(){
         // Must be called when updates are no longer needed, since the client holds the callback
         // until removed.
-        fusedLocationClient.removeLocationUpdates(callbabck)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     private var locationHandler: Handler? = null
@@ -56,7 +56,7 @@ class LocationUtility(var activity: Activity) {
         // one.
         locationHandler = Handler()
         locationRequest?.let {
-            fusedLocationClient.requestLocationUpdates(it, callbabck, Looper.myLooper()!!)
+            fusedLocationClient.requestLocationUpdates(it, locationCallback, Looper.myLooper()!!)
         }
         // Fall back to the zero location if no result arrives in time
         locationHandler?.postDelayed({

@@ -527,7 +527,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
             device = deviceUniqueIdentifier
         )
         // First 12 characters of each auth code, without duplicates
-        val ticketString = tickets?.mapNotNull {
+        val orderIds = tickets?.mapNotNull {
             it.authCode?.substring(0, 12)
         }?.distinct()
         return ProxyRequest(
@@ -536,7 +536,7 @@ class BrcpProxyRepositoryImpl @Inject constructor(
             device = deviceUniqueIdentifier,
             appVersion = appUtils.appVersionName,
             clientId = locationAndOsRequest.clientId,
-            orderIds = ticketString,
+            orderIds = orderIds,
             authCode = authCode,
             email = email,
             preferredActivationDate = preferredActivationDate,

@@ -309,8 +309,7 @@ class TopViewRepositoryImpl @Inject constructor(
                 websiteId = websiteId
             )
 
-            val it = api.reservationLock(sessionToken = accessToken, body = request)
-            it
+            api.reservationLock(sessionToken = accessToken, body = request)
         }
 
         return if (response is Resource.Success) {

@@ -38,12 +38,12 @@ class CheckOrderStatusBrcpUseCase @Inject constructor(
         if (proxyRes is Resource.Success) {
             // A failed proxy call skips both direct calls and is returned as it is.
             val resData = proxyRes.data!!
-            val syteBexOrderIds = mutableListOf<OrderUpdate>()
-            syteBexOrderIds.addAll(TourUtils.filterMerlinNycOrderIds(resData.orders))
-            syteBexOrderIds.addAll(TourUtils.filterVentrataEdgeNycOrders(resData.orders))
+            val syteBexOrders = mutableListOf<OrderUpdate>()
+            syteBexOrders.addAll(TourUtils.filterMerlinNycOrderIds(resData.orders))
+            syteBexOrders.addAll(TourUtils.filterVentrataEdgeNycOrders(resData.orders))
             // The Merlin and Ventrata Edge filters can both match an order, so duplicates are
             // dropped before the NYC call.
-            val nycOrders = syteBexOrderIds.distinct()
+            val nycOrders = syteBexOrders.distinct()
 
             if (nycOrders.isNotEmpty()) {
                 val topViewCallData = invokeDirect(device, Server.NYC, nycOrders)
@@ -55,9 +55,9 @@ class CheckOrderStatusBrcpUseCase @Inject constructor(
                 }
             }
 
-            val cityCruiseLdnOrderIds = TourUtils.filterCityCruiseLondonOrderIds(resData.orders)
-            if (cityCruiseLdnOrderIds.isNotEmpty()) {
-                val ldnCallData = invokeDirect(device, Server.LDN, cityCruiseLdnOrderIds)
+            val cityCruiseLdnOrders = TourUtils.filterCityCruiseLondonOrderIds(resData.orders)
+            if (cityCruiseLdnOrders.isNotEmpty()) {
+                val ldnCallData = invokeDirect(device, Server.LDN, cityCruiseLdnOrders)
 
                 if (ldnCallData is Resource.Success) {
                     mergeOrdersExternalTickets(resData, ldnCallData.data!!)

@@ -16,14 +16,14 @@ class QrCodeRefreshRatesUseCase @Inject constructor(private val repo: BrcpProxyR
      */
     suspend fun getAndSaveQRRefreshRates(device: String) {
         val refreshRateResponse = repo.getQrCodeRefreshIntervals(device = device)
-        val dataClass = refreshRateResponse.data
-        if (dataClass != null) {
+        val refreshRates = refreshRateResponse.data
+        if (refreshRates != null) {
             Paper.book().run {
 
                 delete("qr_refresh_rate")
                 delete("last_qr_refresh_rate")
 
-                write("qr_refresh_rate", dataClass)
+                write("qr_refresh_rate", refreshRates)
                 // The save time is stored in epoch milliseconds.
                 write("last_qr_refresh_rate", DateTime().millis)
             }

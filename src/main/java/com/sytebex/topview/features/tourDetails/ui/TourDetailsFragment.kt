@@ -218,7 +218,7 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
         binding.bTickets.getLocationOnScreen(ticketLocation)
 
         // Show the live map button only when the loaded page contains a map
-        fun test() {
+        fun showLiveMapButtonIfMapExists() {
             // The result is the JSON form of the value, so a map yields the string "true".
             binding.packageDetailsWebView.evaluateJavascript("document.mapExists();") { result ->
                 if (result == "true") {
@@ -229,7 +229,7 @@ class TourDetailsFragment : Hilt_TourDetailsFragment<TourDetailsFragmentBinding>
 
         // The check runs once, one second after view creation. If the page has not finished by
         // then, mapExists is undefined and the live map button stays hidden.
-        Handler().postDelayed({test()}, 1000)
+        Handler().postDelayed({showLiveMapButtonIfMapExists()}, 1000)
 
         val scrollView = binding.scrollView
         val viewTreeObserver = scrollView.viewTreeObserver
