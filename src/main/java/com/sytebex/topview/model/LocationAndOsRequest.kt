@@ -1,6 +1,7 @@
 package com.sytebex.topview.model
 
 import com.google.gson.annotations.SerializedName
+import com.sytebex.topview.BuildConfig
 import com.sytebex.topview.util.Const
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
 
@@ -9,7 +10,7 @@ import com.sytebex.topview.util.FlavorAndBuildTypeMapper
  * their defaults.
  */
 open class LocationAndOsRequest(
-    @SerializedName("AppVersion") val appVersion: String = "2.3.14".split("-")[0],
+    @SerializedName("AppVersion") val appVersion: String = BuildConfig.VERSION_NAME.split("-")[0],
     @SerializedName("clientId") val clientId: String = "YOUR_CLIENT_ID",
     @SerializedName("AppIdentifier") val appIdentifier: String = FlavorAndBuildTypeMapper.mapAppIdentifier(),
     @SerializedName("OS") val os: String = Const.OS,

@@ -1,6 +1,7 @@
 package com.sytebex.topview.util
 
 import android.os.Build
+import com.sytebex.topview.BuildConfig
 import io.paperdb.Paper
 import io.paperdb.PaperDbException
 import java.util.UUID
@@ -35,7 +36,7 @@ class AppUtils @Inject constructor() {
         get() = "Android " + Build.VERSION.SDK_INT
 
     val appVersionName: String
-        get() = "2.3.14"
+        get() = BuildConfig.VERSION_NAME
 
     fun getNetDeviceIds(): Pair<String, String> {
         // Bytes 0 to 31 are the key, 32 to 47 the IV and the rest the ciphertext, so the array

@@ -1,6 +1,7 @@
 package com.sytebex.topview.model.brcp.requests
 
 import com.google.gson.annotations.SerializedName
+import com.sytebex.topview.BuildConfig
 import com.sytebex.topview.util.Const
 import com.sytebex.topview.util.FlavorAndBuildTypeMapper
 import java.text.SimpleDateFormat
@@ -17,7 +18,7 @@ open class BaseBrcpRequest(
   @SerializedName("OS") var os: String? = Const.OS,
   @SerializedName("Device") var device: String? = null,
   // Version name without any "-" suffix
-  @SerializedName("AppVersion") var appVersion: String? = "2.3.14".split("-")[0],
+  @SerializedName("AppVersion") var appVersion: String? = BuildConfig.VERSION_NAME.split("-")[0],
   @SerializedName("clientId") var clientId: String? = "YOUR_CLIENT_ID",
   @SerializedName("DeviceRequestTime") val deviceRequestTime: DeviceRequestTime = getCurrentTimes().let { DeviceRequestTime(it.first, it.second) }
 ) {
