@@ -154,9 +154,7 @@ object Utils {
      */
     fun convertJsonToPassengerDependentAvailability(data: String): List<PassengerDependentAvailability> {
         return try {
-            val objData =
-                Gson().fromJson(data, Array<PassengerDependentAvailability>::class.java).toList()
-            return objData
+            Gson().fromJson(data, Array<PassengerDependentAvailability>::class.java).toList()
         } catch (e: Exception) {
             Log.e(TAG, "convertJsonToPassengerDependentAvailability: ", e)
             listOf<PassengerDependentAvailability>()
@@ -165,9 +163,7 @@ object Utils {
 
     fun convertJsonToPassengerIndependentAvailability(data: String): List<PassengerIndependentAvailability> {
         return try {
-            val objData =
-                Gson().fromJson(data, Array<PassengerIndependentAvailability>::class.java).toList()
-            return objData
+            Gson().fromJson(data, Array<PassengerIndependentAvailability>::class.java).toList()
         } catch (e: Exception) {
             Log.e(TAG, "convertJsonToPassengerIndependentAvailability: ", e)
             listOf<PassengerIndependentAvailability>()

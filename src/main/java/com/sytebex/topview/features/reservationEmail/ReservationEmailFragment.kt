@@ -34,10 +34,7 @@ class ReservationEmailFragment : Hilt_ReservationEmailFragment<ReservationEmailF
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
-    ): ReservationEmailFragmentBinding {
-        val binding = ReservationEmailFragmentBinding.inflate(inflater, parent, false)
-        return binding
-    }
+    ) = ReservationEmailFragmentBinding.inflate(inflater, parent, false)
 
     override fun onViewCreated(binding: ReservationEmailFragmentBinding, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

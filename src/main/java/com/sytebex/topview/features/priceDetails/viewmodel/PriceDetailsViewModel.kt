@@ -10,7 +10,6 @@ import com.sytebex.topview.model.Tour
 import com.sytebex.topview.model.brcp.ExternalTicket
 import com.sytebex.topview.model.brcp.PaymentInfo
 import com.sytebex.topview.model.brcp.Ticket
-import com.sytebex.topview.model.brcp.responses.CheckOrderStatusResponse
 import com.sytebex.topview.model.brcp.responses.CreateReservationResponse
 import com.sytebex.topview.usecases.brcp.CheckOrderStatusBrcpUseCase
 import com.sytebex.topview.usecases.brcp.CheckoutReservationUseCase
@@ -159,9 +158,7 @@ class PriceDetailsViewModel @Inject constructor(
                     orders = orderBrcpList
                 )
                 if (checkOrderStatusResult is Resource.Success) {
-                    // A success whose data is not a CheckOrderStatusResponse saves an empty update
-                    // list instead of failing.
-                    val ordersUpdate = (checkOrderStatusResult.data as? CheckOrderStatusResponse)?.orders ?: emptyList()
+                    val ordersUpdate = checkOrderStatusResult.data?.orders ?: emptyList()
                     //Save all orders with their updated status
                     saveAllOrdersBrcpUseCase.invokeWithOrderUpdate(ordersUpdate)
                 }

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -264,8 +265,8 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     private fun increaseScreenBrightness() {
         val layout = activity?.window?.attributes
-        // 1.0f is full brightness, set while the tickets are on screen.
-        layout?.screenBrightness = 1.0f
+        // Full brightness, set while the tickets are on screen.
+        layout?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
 
         // Changes to the attributes object only take effect once it is assigned back to the
         // window.
@@ -274,8 +275,8 @@ class TicketsFragment : Hilt_TicketsFragment<TicketsFragmentBinding>() {
 
     private fun decreaseScreenBrightness() {
         val layout = activity?.window?.attributes
-        // -1 clears the window's brightness override so the user's system setting applies again.
-        layout?.screenBrightness = -1.0f
+        // No override, so the user's system setting applies again.
+        layout?.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
 
         activity?.window?.attributes = layout
     }

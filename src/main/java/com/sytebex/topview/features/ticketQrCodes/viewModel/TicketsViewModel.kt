@@ -14,7 +14,6 @@ import com.sytebex.topview.model.brcp.OrderUpdate
 import com.sytebex.topview.model.brcp.Ticket
 import com.sytebex.topview.model.brcp.TicketUpdate
 import com.sytebex.topview.model.brcp.responses.CheckOrderStatusResponse
-import com.sytebex.topview.model.brcp.responses.CreateReservationResponse
 import com.sytebex.topview.usecases.amazon.AmazonUseCases
 import com.sytebex.topview.usecases.brcp.BrcpUseCases
 import com.sytebex.topview.usecases.brcp.LoadExternalTicketUseCase
@@ -169,7 +168,7 @@ class TicketsViewModel @Inject constructor(
             // On failure, tickets stays empty and currentOrder null, which also keeps the Merlin /
             // City Cruises retry below from running.
             if (resource is Resource.Success<*>) {
-                val response = resource.data as CheckOrderStatusResponse?
+                val response = resource.data
                 val orders = response?.orders ?: emptyList()
                 currentOrder = orders.find { it.orderId == orderId }
                 tickets = currentOrder?.tickets?.toMutableList() ?: mutableListOf()
@@ -251,7 +250,7 @@ class TicketsViewModel @Inject constructor(
         // Each step runs only if the one before succeeded: create reservation, then checkout, then
         // order status; any failure returns null.
         if (createReservationResource is Resource.Success<*>) {
-            val createReservationResponse = createReservationResource.data as CreateReservationResponse?
+            val createReservationResponse = createReservationResource.data
             val reservationIds = createReservationResponse?.reservationIds ?: return null
 
             val checkoutReservationSuccess = checkoutReservationBrcpUseCase(
@@ -273,7 +272,7 @@ class TicketsViewModel @Inject constructor(
                 val fetchInternalOrdersResource = checkOrderStatusBrcpUseCase.invokeDirect(deviceId, server, orders, ticketNumbers, reservationsIdString)
 
                 if (fetchInternalOrdersResource is Resource.Success<*>) {
-                    return fetchInternalOrdersResource.data as CheckOrderStatusResponse?
+                    return fetchInternalOrdersResource.data
                 }
             }
         }
