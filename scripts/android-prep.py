@@ -20,7 +20,7 @@ NS = "{http://maven.apache.org/POM/4.0.0}"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = os.environ.get("APP_PACKAGE", "com.sytebex.topview")
-# res qualifiers aapt v1 (API 29) must not see; see README/report
+# res qualifiers -v30 to -v39, which aapt v1 (API 29) must not see
 DROP_RES_DIR = re.compile(os.environ.get("DROP_RES_DIR", r"-v(3[0-9])(?:$|-)"))
 
 
@@ -394,7 +394,7 @@ def add_navigation_alias(gen, nav_names, merged):
         merged[("navigation", n)] = merged[("xml", n)]
 
 
-# ---------------------------------------------------------------- sources not yet in the build
+# ---------------------------------------------------------------- the app's sources, less android/exclude.txt
 def source_tree():
     """build/android/src: links to every file of src/main/java but those android/exclude.txt names."""
     excluded = {l.split("#")[0].strip() for l in open(os.path.join(ROOT, "android", "exclude.txt"))}
