@@ -90,15 +90,7 @@ class ReservationItemView @JvmOverloads constructor(context: Context, isOnlyOneT
                         ticketBinding.checked = viewModel.selectedTicketIds.value?.contains(ticket.ticketId)
                         ticketBinding.root.setOnClickListener {
                             viewModel.toggleReservationTicket(reservationIndex, ticketIndex)
-                            // Only the all or none states change the buttons; a partial selection
-                            // leaves whichever button is showing.
-                            if (viewModel.allTicketsSelected(reservationIndex)) {
-                                binding.bSelectAll.visibility = GONE
-                                binding.bClearAll.visibility = VISIBLE
-                            } else if (viewModel.noTicketsSelected(reservationIndex)) {
-                                binding.bSelectAll.visibility = VISIBLE
-                                binding.bClearAll.visibility = GONE
-                            }
+                            showSelectAllOrClearAll(viewModel)
                         }
                     }
                 }
@@ -106,13 +98,7 @@ class ReservationItemView @JvmOverloads constructor(context: Context, isOnlyOneT
             // a reservation for a grouped tour should use a single checkbox
             if (!isReservationSection || (!isGroupedTour && !isGroupOnly)) {
                 binding.ivCheckbox.visibility = GONE
-                if (viewModel.allTicketsSelected(reservationIndex)) {
-                    binding.bSelectAll.visibility = GONE
-                    binding.bClearAll.visibility = VISIBLE
-                } else if (viewModel.noTicketsSelected(reservationIndex)) {
-                    binding.bSelectAll.visibility = VISIBLE
-                    binding.bClearAll.visibility = GONE
-                }
+                showSelectAllOrClearAll(viewModel)
                 binding.bSelectAll.setOnClickListener {
                     viewModel.selectAllTickets(reservationIndex)
                     binding.bSelectAll.visibility = GONE
@@ -146,6 +132,18 @@ class ReservationItemView @JvmOverloads constructor(context: Context, isOnlyOneT
             // to null.
             ticketBinding.ticket = reservation.tickets.getOrNull(0)
             binding.bSelectAll.visibility = GONE
+        }
+    }
+
+    // Only the all or none states change the buttons; a partial selection leaves whichever button
+    // is showing.
+    private fun showSelectAllOrClearAll(viewModel: ReservationTicketSelectionViewModel) {
+        if (viewModel.allTicketsSelected(reservationIndex)) {
+            binding.bSelectAll.visibility = GONE
+            binding.bClearAll.visibility = VISIBLE
+        } else if (viewModel.noTicketsSelected(reservationIndex)) {
+            binding.bSelectAll.visibility = VISIBLE
+            binding.bClearAll.visibility = GONE
         }
     }
 }
