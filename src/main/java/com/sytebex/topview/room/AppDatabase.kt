@@ -157,6 +157,13 @@ abstract class AppDatabase : RoomDatabase() {
                 database.execSQL("ALTER TABLE brcp_ticket_table_temp RENAME TO brcp_ticket_table")
 
                 database.execSQL("UPDATE external_tickets SET reservations = '[]' WHERE reservations IS NULL")
+                database.execSQL("UPDATE external_tickets SET associated_ticket_number = '' WHERE associated_ticket_number IS NULL")
+                // A ticket with no code keeps its id there, so the codes stay unique for the key
+                // that version 15 puts on them.
+                database.execSQL("UPDATE external_tickets SET code = id WHERE code IS NULL")
+                database.execSQL("UPDATE external_tickets SET start_date = '' WHERE start_date IS NULL")
+                database.execSQL("UPDATE external_tickets SET end_date = '' WHERE end_date IS NULL")
+                database.execSQL("UPDATE external_tickets SET associatedTourCodes = '[]' WHERE associatedTourCodes IS NULL")
 
                 // Create the new external_tickets table
                 database.execSQL("CREATE TABLE IF NOT EXISTS external_tickets_temp ('id' TEXT NOT NULL, 'associated_ticket_number' TEXT NOT NULL, 'code' TEXT NOT NULL, 'is_adult' INTEGER NOT NULL, 'start_date' TEXT NOT NULL, 'end_date' TEXT NOT NULL, 'availableCodeFormats' TEXT NOT NULL, 'associatedTourCodes' TEXT NOT NULL, 'reservations' TEXT NOT NULL, 'usage' TEXT, PRIMARY KEY('id'))")

@@ -48,11 +48,11 @@ class AppDatabaseTest {
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("ticket_table"), null).use {
             it.execSQL("CREATE TABLE ticket_table (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_id` INTEGER NOT NULL, `package_name` TEXT, `package_validity` TEXT, `start_date` TEXT, `end_date` TEXT, `adults` INTEGER NOT NULL, `kids` INTEGER NOT NULL, `n1` INTEGER NOT NULL, `n2` INTEGER NOT NULL, `redemption_time` TEXT, `auth_code` TEXT)")
             it.execSQL("INSERT INTO ticket_table (package_id, package_name, adults, kids, n1, n2, auth_code) VALUES (7, 'NYC Pass', 2, 1, 11, 22, 'AUTH1')")
-            // Tickets saved before version 14, with no reservations or usage.
+            // Tickets saved before version 14, with no reservations or usage; the external one also has no code, dates or tours.
             it.execSQL("CREATE TABLE brcp_ticket_table (`ticket_number` TEXT NOT NULL, `n1` INTEGER, `n2` INTEGER, `is_adult` INTEGER, `activation_date` TEXT, `expiration_date` TEXT, `sequence_number` INTEGER, `active_status` TEXT, `package_id` INTEGER, `package_name` TEXT, `package_category` TEXT, `reservations` TEXT, `usage` TEXT, PRIMARY KEY(`ticket_number`))")
             it.execSQL("INSERT INTO brcp_ticket_table (ticket_number) VALUES ('ORD1-01')")
             it.execSQL("CREATE TABLE external_tickets (`id` TEXT NOT NULL, `associated_ticket_number` TEXT, `code` TEXT, `is_adult` INTEGER NOT NULL, `start_date` TEXT, `end_date` TEXT, `availableCodeFormats` TEXT NOT NULL, `associatedTourCodes` TEXT, `reservations` TEXT, `usage` TEXT, PRIMARY KEY(`id`))")
-            it.execSQL("INSERT INTO external_tickets (id, associated_ticket_number, code, is_adult, start_date, end_date, availableCodeFormats, associatedTourCodes) VALUES ('X1', 'ORD1-01', 'EXT1', 1, '', '', '[]', '[]')")
+            it.execSQL("INSERT INTO external_tickets (id, associated_ticket_number, is_adult, availableCodeFormats) VALUES ('X1', 'ORD1-01', 1, '[]')")
             it.version = 1
         }
 
