@@ -129,9 +129,10 @@ class UseCasesTest {
         val tickets = brcp.loadInternalTicketsForOrderIdUseCase.all(order.orderId).take(2)
         val slot = brcp.getAvailabilityForDateRangeUseCase(Server.NYC, device, tomorrow(), tomorrow(), tickets, tour, "timed").data!!.first()
 
-        val created = brcp.createReservationUseCase(Server.NYC, device, tickets, tour, slot, EMAIL).data!!
+        // With no server, the partner tour goes to the TV API's NYC instance, as its availability does.
+        val created = brcp.createReservationUseCase(null, device, tickets, tour, slot, EMAIL).data!!
         val confirmed = brcp.checkoutReservationUseCase(
-            Server.NYC, device, created.transactionId, email = EMAIL, tour = tour, selectedDate = slot.startTime,
+            null, device, created.transactionId, email = EMAIL, tour = tour, selectedDate = slot.startTime,
             reservationLockIds = created.reservationIds
         )
 

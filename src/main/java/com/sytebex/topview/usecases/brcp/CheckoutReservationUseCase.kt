@@ -36,10 +36,9 @@ constructor(
             TourUtils.isCityCruiseTourLondon(tour.tourCode, server) || TourUtils.isMerlinTour(tour.tourCode, server)
             || TourUtils.isVentrataEdgeTour(tour.tourCode, server)
         ) {
-            // The server!! assumes a non-null server whenever one of the tour checks matches; a
-            // null server here throws.
+            // With no server, City Cruise falls back to LDN and the others to NYC, as availability does.
             topViewRepository.confirmReservation(
-                server!!,
+                server ?: if (TourUtils.isCityCruiseTourLondon(tour.tourCode)) Server.LDN else Server.NYC,
                 device,
                 transactionId,
                 paymentToken,

@@ -49,7 +49,9 @@ constructor(
             // The direct path needs plain ticket numbers; any ticket with a null ticketNumber
             // throws here.
             val ticketIds = tickets.map { it.ticketNumber!! }
-            invokeDirect(server!!, device, ticketIds, tour, availability, email)
+            // With no server, City Cruise falls back to LDN and the others to NYC, as availability does.
+            invokeDirect(server ?: if (TourUtils.isCityCruiseTourLondon(tour.tourCode)) Server.LDN else Server.NYC,
+                device, ticketIds, tour, availability, email)
         } else brcpProxyRepository.createReservation(device, tickets, tour, availability, email)
     }
 }
