@@ -74,7 +74,7 @@ final class LocationProvider {
                     final Object lock = new Object();
                     HandlerThread handlerThread = new HandlerThread("Thread for updating location");
                     handlerThread.start();
-                    LocationServices.FusedLocationApi.requestLocationUpdates(client, request, new LocationListener() {
+                    final LocationListener listener = new LocationListener() {
                         @Override
                         public void onLocationChanged(Location location) {
                             logger.getValue("Successfully get location");
@@ -88,15 +88,22 @@ final class LocationProvider {
                                 lock.notifyAll();
                             }
                         }
-                    }, handlerThread.getLooper());
+                    };
+                    LocationServices.FusedLocationApi.requestLocationUpdates(client, request, listener, handlerThread.getLooper());
                     try {
                         synchronized (lock) {
-                            // Waits at most 10 seconds. On timeout the client stays connected, the
-                            // updates stay registered, and the HandlerThread is never quit.
+                            // Waits at most 10 seconds; a fix that has not come by then is given up
+                            // below.
                             lock.wait(TimeUnit.SECONDS.toMillis(10));
                         }
                     } catch (InterruptedException ex) {
                         logger.Attribute$ReturnType("Can not get location", ex);
+                    } finally {
+                        if (client.isConnected()) {
+                            LocationServices.FusedLocationApi.removeLocationUpdates(client, listener);
+                            client.disconnect();
+                        }
+                        handlerThread.quitSafely();
                     }
                 } else {
                     logger.getValue("GoogleApiClient can not connect");
