@@ -129,7 +129,7 @@ class UseCasesTest {
         val tickets = brcp.loadInternalTicketsForOrderIdUseCase.all(order.orderId).take(2)
         val slot = brcp.getAvailabilityForDateRangeUseCase(Server.NYC, device, tomorrow(), tomorrow(), tickets, tour, "timed").data!!.first()
 
-        // With no server, the partner tour goes to the TV API's NYC instance, as its availability does.
+        // With no server, the Merlin tour falls back to the TV API's NYC instance.
         val created = brcp.createReservationUseCase(null, device, tickets, tour, slot, EMAIL).data!!
         val confirmed = brcp.checkoutReservationUseCase(
             null, device, created.transactionId, email = EMAIL, tour = tour, selectedDate = slot.startTime,
